@@ -1,0 +1,151 @@
+package com.torlarel.patriarch.data.remote.download;
+
+import android.text.TextUtils;
+
+import com.torlarel.network.okhttp.OkHttpDownloadDelegate;
+import com.torlarel.network.reactivex.RxUtil;
+import com.torlarel.patriarch.utils.FileUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
+
+import java.io.EOFException;
+import java.io.File;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class DownloadServiceImpl implements DownloadService {
+
+    /**
+     * Chunk size per write and also the amount added to sum each pass, 30720 bytes.
+     */
+    private static final int BYTE_COUNT = 1024 * 30;
+
+    private DownloadApi downloadApi;
+    private String key;
+    private File tempFile;
+    private File directory;
+    private String suffix = "";
+
+    @Inject
+    public DownloadServiceImpl(OkHttpDownloadDelegate okHttpDelegate) {
+        // Retrofit requires a base URL; every call passes a full URL through @Url, which takes its
+        // place.
+        downloadApi = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpDelegate.getClient())
+                .baseUrl("http://localhost")
+                .build().create(DownloadApi.class);
+        directory = FileUtil.getCacheDir();
+    }
+
+    private Function<Response<ResponseBody>, Observable<Integer>> flatToSaveDisk = response -> saveToDiskRx(response);
+
+    @Override
+    public Observable<Integer> request(String url) {
+        return request(url, "");
+    }
+
+    @Override
+    public Observable<Integer> request(String url, String suffix) {
+        // Key and suffix are kept on the instance, and the file-name helpers read them only when
+        // the stream runs.
+        key = FileUtil.md5Key(url);
+        this.suffix = suffix;
+        return RxUtil.SCHEDULER(Observable.just(url)
+                .flatMap(u -> {
+                    // already downloaded: report completion right away
+                    if (new File(directory, generateFileName()).exists()) {
+                        return Observable.just(1000);
+                    }
+                    return downloadApi.download(u).flatMap(flatToSaveDisk);
+                }));
+    }
+
+    /**
+     * Progress is in thousandths, so a step of 50 means an update every 5%; with a total of 307200
+     * bytes the first chunk gives 100.
+     */
+    private int preProgress = 0;
+    private int step = 50;
+
+    private Observable<Integer> saveToDiskRx(final Response<ResponseBody> response) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                try {
+                    tempFile = new File(directory, generateTempFileName());
+                    if (tempFile.exists()) {
+                        tempFile.delete();
+                    }
+                    long sum = 0;
+                    long total = response.body().contentLength();
+                    BufferedSource source = response.body().source();
+                    BufferedSink sink = Okio.buffer(Okio.sink(tempFile));
+                    // With a length of 0 or -1 (unknown) the loop body never runs and an empty
+                    // file is renamed into place.
+                    while (sum < total) {
+                        try {
+                            sink.write(source, BYTE_COUNT);
+                            sum += BYTE_COUNT;
+                        } catch (EOFException e) {
+                            sum = total;
+                        }
+                        // progress in thousandths, emitted every `step` or on completion
+                        int progress = (int) (1000 * sum / total);
+                        if ((progress - preProgress) >= step || progress == 1000) {
+                            emitter.onNext(progress);
+                            preProgress = progress;
+                        }
+                    }
+                    // The data goes to a .tmp file and is renamed only after the loop, so a
+                    // partial download never sits under the final name that the existence check
+                    // treats as finished.
+                    sink.close();
+                    File file = new File(directory, generateFileName());
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    tempFile.renameTo(file);
+                    emitter.onComplete();
+                } catch (Throwable e) {
+                    // The temp file is removed only after the error is passed on.
+                    emitter.onError(e);
+                    deleteTempFile();
+                }
+            }
+        });
+    }
+
+    private void deleteTempFile() {
+        if (tempFile != null && tempFile.exists()) {
+            tempFile.delete();
+        }
+        tempFile = null;
+    }
+
+    private String generateFileName() {
+        if (TextUtils.isEmpty(suffix)) {
+            return key;
+        }
+        return key + "." + suffix;
+    }
+
+    private String generateTempFileName() {
+        return key + ".tmp";
+    }
+}

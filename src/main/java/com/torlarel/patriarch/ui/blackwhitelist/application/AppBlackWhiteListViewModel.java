@@ -1,0 +1,94 @@
+package com.torlarel.patriarch.ui.blackwhitelist.application;
+
+import android.arch.lifecycle.LiveData;
+
+import com.torlarel.network.reactivex.RxUtil;
+import com.torlarel.patriarch.api.action.AppListGetAction;
+import com.torlarel.patriarch.api.action.PageAction;
+import com.torlarel.patriarch.api.bean.ListType;
+import com.torlarel.patriarch.base.PageViewModel;
+import com.torlarel.patriarch.base.SingleLoadingObserver;
+import com.torlarel.patriarch.data.db.dao.AppListDao;
+import com.torlarel.patriarch.data.db.entity.AppInfoEntity;
+import com.torlarel.patriarch.data.remote.blacklist.AppInfoPageData;
+import com.torlarel.patriarch.data.remote.blacklist.BlackListService;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads a child's app list page by page from BlackListService, while the screen renders from
+ * AppListDao.
+ */
+public class AppBlackWhiteListViewModel
+    extends PageViewModel<AppInfoEntity, AppInfoPageData> {
+    private static final String TAG =
+        "com.torlarel.patriarch.ui.blackwhitelist.application.AppBlackWhiteListViewModel";
+    @Inject
+    AppListDao appListDao;
+    @Inject
+    BlackListService blackListService;
+    private long childId;
+    private ListType listType;
+
+    @Inject
+    public AppBlackWhiteListViewModel() {
+    }
+
+    /**
+     * Changing the child clears the stored apps of this list type, so the list stays empty until
+     * the refresh fills it again.
+     */
+    public void setChildId(long childId, ListType listType) {
+        this.childId = childId;
+        this.listType = listType;
+        deleteListByType(listType.type);
+    }
+
+    public void loadAppList() {
+
+    }
+
+    public void requestAppListData() {
+        refresh();
+    }
+
+    @Override protected Single<AppInfoPageData> loadPageData(PageAction action) {
+        return blackListService.loadAppList((AppListGetAction) action);
+    }
+
+    public void requestSetBlackWhiteList(AppInfoEntity appInfoEntity) {
+        // Sends the entity with its already-updated list type for this child. The result goes to
+        // SingleLoadingObserver.
+        blackListService.setAppList(childId, appInfoEntity)
+                        .subscribe(new SingleLoadingObserver(this));
+    }
+
+    @Override protected PageAction createAction() {
+        // Built from the current childId and listType, so setChildId must run before refresh.
+        return new AppListGetAction(childId, listType, "up");
+    }
+
+    public LiveData<List<AppInfoEntity>> liveBlackWhiteList(int type) {
+        return appListDao.liveList(type);
+    }
+
+    private void deleteListByType(int type) {
+        // The delete sits inside map so it runs only when the Single is subscribed, on whatever
+        // schedulers RxUtil.SCHEDULER applies. The string value only carries the chain.
+        RxUtil.SCHEDULER(
+            Single.just("").map(
+                            new Function<String, String>() {
+                                @Override
+                                public String apply(String s) throws Exception {
+                                    appListDao.deleteListByType(type);
+                                    return "";
+                                }
+                            }))
+              .subscribe(new SingleLoadingObserver(this));
+    }
+}

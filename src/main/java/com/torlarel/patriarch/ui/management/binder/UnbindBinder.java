@@ -1,0 +1,49 @@
+package com.torlarel.patriarch.ui.management.binder;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+
+import com.torlarel.common.divider.HorizontalDividerItemDecoration;
+import com.torlarel.common.multitype.databinding.BaseTypeBinder;
+import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.databinding.SegementUnbindBinding;
+import com.torlarel.patriarch.ui.management.ChildDevicePresenter;
+import com.torlarel.patriarch.ui.management.adapter.UnbindAdapter;
+import com.torlarel.patriarch.ui.management.data.UnbindSegment;
+
+/**
+ * Binds the unbind segment. The header binding gets the presenter, and the nested list gets a new
+ * UnbindAdapter and a divider.
+ */
+public class UnbindBinder extends BaseTypeBinder<UnbindSegment, SegementUnbindBinding> {
+    private ChildDevicePresenter presenter;
+
+    public UnbindBinder(ChildDevicePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onBinding(SegementUnbindBinding segementUnbindBinding, UnbindSegment unbindSegment) {
+        super.onBinding(segementUnbindBinding, unbindSegment);
+        segementUnbindBinding.setPresenter(presenter);
+        Context context = segementUnbindBinding.getRoot().getContext();
+        // A new adapter is built on every bind and replaces any adapter the list had before.
+        UnbindAdapter adapter = new UnbindAdapter(presenter);
+        RecyclerView recyclerView = segementUnbindBinding.listView.recycleView;
+        recyclerView.setAdapter(adapter);
+        // getDimensionPixelSize rounds the dimension to whole pixels. The value is passed as the
+        // first divider margin argument; the second is 0.
+        int paddingLR = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
+        // addItemDecoration appends, so each call to onBinding adds another decoration to this
+        // RecyclerView.
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
+                .colorResId(R.color.color_ececec)
+                .margin(paddingLR, 0)
+                .sizeResId(R.dimen.item_divider_height).build());
+    }
+
+    @Override
+    protected int layoutRes() {
+        return R.layout.segement_unbind;
+    }
+}

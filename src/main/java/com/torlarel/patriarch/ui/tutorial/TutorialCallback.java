@@ -1,0 +1,9 @@
+package com.torlarel.patriarch.ui.tutorial;
+
+public interface TutorialCallback {
+
+    void endTutorial();
+
+    void startTutorial();
+
+}
