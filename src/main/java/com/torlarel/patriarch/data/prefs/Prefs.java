@@ -63,6 +63,7 @@ public class Prefs {
      * 移除用户信息
      */
     public static void removeUserInfo() {
+        USER_INFO = null;
         PrefsIoUtil.remove(R.string.user_info);
     }
 

@@ -48,7 +48,7 @@ public class RegisterServiceImpl extends RetrofitService<RegisterApi> implements
 
     @Override
     public Single<Boolean> register(String phone, String password, String code, int inviteCode) {
-        RegAction action = RegAction.regAction(phone, password, code, inviteCode);
+        RegAction action = RegAction.regAction(phone, code, password, inviteCode);
         return scheduler(api.register(convert(action))
                 .flatMap(SingleBooleanFlatMap.create(regRsp -> {
                     // The token goes both into app state and into Prefs, and the push id is saved,
