@@ -38,6 +38,7 @@ final class Actions {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Fail(int code, String message) {
@@ -228,10 +229,12 @@ final class Actions {
         }
     }
 
-    /** currentPage/pageType paging: "down" asks for the page after currentPage, "up" for the first one. */
+    /** Paging: currentPage is the page the client holds (0 for none), so the next one is answered. */
     <T> List<T> page(List<T> all) {
-        int current = (int) num(act, "currentPage");
-        int page = "down".equals(str(act, "pageType")) ? current + 1 : 1;
+        return page(all, (int) num(act, "currentPage") + 1);
+    }
+
+    <T> List<T> page(List<T> all, int page) {
         int total = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         page = Math.max(1, page);
         out.addProperty("currentPage", page);
@@ -940,6 +943,7 @@ final class Actions {
             all.add(o("orderNum", order.orderNum, "vipType", 1, "vipDesc", p[0], "fromExpiredTimeStr", g.expireTime,
                     "toExpiredTimeStr", g.expireTime, "vipExtendTime", p[1] + " days", "orderStatus", order.status));
         }
-        out.add("vipLogInfoList", State.el(page(all)));
+        // the trade record screen asks for the page it wants (1 first, then currentPage + 1)
+        out.add("vipLogInfoList", State.el(page(all, (int) num(act, "currentPage"))));
     }
 }
