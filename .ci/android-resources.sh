@@ -7,7 +7,7 @@ rm -rf $T/aar/unpacked $T/generated-sources/aapt
 mkdir -p $T/aar/unpacked $T/classes $T/test-classes $T/generated-sources/aapt $T/android \
   $T/generated-test-resources/robolectric/com/android/tools
 res_dirs=()
-packages=(com.torlarel.patriarch)
+packages=(com.torlarel.patriarch com.chad.library)
 for aar in $T/aar/all/*.aar; do
   name=$(basename "$aar" .aar)
   out=$T/aar/unpacked/$name

@@ -1,6 +1,7 @@
 package com.torlarel.patriarch.ui.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
@@ -54,6 +55,15 @@ public class LoadingDialog extends DialogFragment {
             shown = false;
             super.dismissAllowingStateLoss();
         }
+    }
+
+    /**
+     * Also comes late for a dialog dismissed before, and then removes the fragment again.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        shown = false;
     }
 
     @NonNull
