@@ -38,7 +38,7 @@ import com.torlarel.child.util.PermissionUtil;
 import com.torlarel.child.util.RongUtils;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.webChrome.WebViewActivity;
+import com.torlarel.patriarch.ui.webChrome.WebViewActivity;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 import com.torlarel.security.bean.BaseResponse;

@@ -20,7 +20,7 @@ import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 import com.torlarel.qrcode.activity.CaptureActivity;
-import com.torlarel.qrcode.activity.CodeUtils;
+import com.torlarel.patriarch.ui.qrcode.activity.CodeUtils;
 import com.torlarel.security.bean.BaseResponse;
 import com.torlarel.security.bean.ShareInfoResp;
 import com.torlarel.security.util.GsonUtil;

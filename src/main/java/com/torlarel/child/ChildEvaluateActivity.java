@@ -28,23 +28,23 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.torlarel.child.application.ChildApplication;
-import com.torlarel.child.util.EvalutePicPopupWindow;
+import com.torlarel.child.util.SelectPicPopupWindow;
 import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.PermissionUtil;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
 import com.torlarel.child.util.UploadUtil;
 import com.torlarel.child.util.ViewUtils;
-import com.torlarel.child.widget.CircleImageView;
+import com.torlarel.patriarch.views.CircleImageView;
 import com.torlarel.child.widget.XLHRatingBar;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 import com.torlarel.security.bean.BaseResponse;
 import com.torlarel.security.bean.ChildInfoResp;
 import com.torlarel.security.bean.EvaluateInfoResp;
-import com.torlarel.security.bean.UploadIconResp;
+import com.torlarel.patriarch.api.response.UploadIconResp;
 import com.torlarel.security.util.GsonUtil;
 import com.torlarel.security.util.MyCallback;
 import com.torlarel.security.util.MyHttpUtil;
@@ -95,7 +95,7 @@ public class ChildEvaluateActivity extends AppCompatActivity {
     private long appointExcecuteId = 0;
     private String mName = "";
 
-    private EvalutePicPopupWindow menuWindow;
+    private SelectPicPopupWindow menuWindow;
 
     private GridView gridView;
     private GridAdapter gridAdapter;
@@ -108,7 +108,7 @@ public class ChildEvaluateActivity extends AppCompatActivity {
 
     private ShapeLoadingDialog shapeLoadingDialog;
 
-    private RequestOptions mOptions;
+    private DrawableRequestBuilder<String> mOptions;
     private DisplayImageOptions options;
 
     private String mJson = null;
@@ -171,7 +171,7 @@ public class ChildEvaluateActivity extends AppCompatActivity {
         et_content_child = (EditText)findViewById(R.id.et_content_child);
 
         /* Glide图片加载设置*/
-        mOptions = new RequestOptions()
+        mOptions = Glide.with(this).fromString()
                 .placeholder(R.drawable.default_error)
                 .error(R.drawable.default_error)
                 .centerCrop()
@@ -382,7 +382,7 @@ public class ChildEvaluateActivity extends AppCompatActivity {
     }
 
     private void showUploadImgDialog() {
-        menuWindow = new EvalutePicPopupWindow(this,itemsOnClick);
+        menuWindow = new SelectPicPopupWindow(this,itemsOnClick);
         // The y offset is the navigation bar height, which keeps the popup above the bar.
         menuWindow.showAtLocation(imageView_add, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ViewUtils.getNavigationBarHeight(this));
     }
@@ -565,7 +565,7 @@ public class ChildEvaluateActivity extends AppCompatActivity {
             final String path = imagePaths.get(position);
 
             // Glide receives both local file paths and http URLs from the same list.
-            Glide.with(ChildEvaluateActivity.this).load(path).apply(mOptions).into(holder.image);
+            mOptions.clone().load(path).into(holder.image);
 
             holder.delete_img.setOnClickListener(new View.OnClickListener() {
                 @Override

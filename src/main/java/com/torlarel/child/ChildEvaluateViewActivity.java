@@ -18,7 +18,7 @@ import com.torlarel.child.application.ChildApplication;
 import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.widget.CircleImageView;
+import com.torlarel.patriarch.views.CircleImageView;
 import com.torlarel.child.widget.XLHRatingBar;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;

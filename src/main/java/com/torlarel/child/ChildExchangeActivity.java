@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.widget.AmountView;
+import com.torlarel.patriarch.views.AmountView;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 import com.torlarel.security.bean.BaseResponse;
@@ -169,7 +169,7 @@ public class ChildExchangeActivity extends BaseActivity{
 							
 							// The fetched total is handed to the amount view as its storage. Only
 							// code 1000 sets it; otherwise it remains 0.
-							amount_view.setGoods_storage(mTotalStar);
+							amount_view.setGoodsStorage(mTotalStar);
 						}
 
 					}

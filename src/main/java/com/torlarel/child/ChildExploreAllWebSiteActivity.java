@@ -22,7 +22,7 @@ import com.child.xlistview.view.XListView;
 import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.widget.CustomPopWindow;
+import com.torlarel.patriarch.views.CustomPopWindow;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 import com.torlarel.security.bean.BaseResponse;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torlarel.child.widget.CustomPopWindow;
+import com.torlarel.patriarch.views.CustomPopWindow;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 

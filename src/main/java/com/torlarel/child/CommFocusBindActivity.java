@@ -13,7 +13,7 @@ import com.torlarel.child.db.PatriarchInfoSQLite;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
-import com.torlarel.qrcode.activity.CodeUtils;
+import com.torlarel.patriarch.ui.qrcode.activity.CodeUtils;
 import com.torlarel.security.bean.LoginResponse;
 
 /**

@@ -28,9 +28,10 @@ import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.PermissionUtil;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.webChrome.WebViewActivity;
+import com.torlarel.patriarch.ui.webChrome.WebViewActivity;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
+import com.torlarel.patriarch.ui.personal.MineFragment;
 import com.torlarel.security.bean.AdInfo;
 import com.torlarel.security.bean.BaseResponse;
 import com.torlarel.security.bean.NewsInfoResp;
@@ -76,7 +77,7 @@ public class MainActivity extends BaseActivity implements OnDialogResultListener
 
     private ImageView[] imagebuttons;
     private TextView[] textviews;
-    private FragmentMine profilefragment;
+    private MineFragment profilefragment;
     private FragmentHomeExt homefragment;
     private FragmentMethod findfragment;
     private boolean isConflictDialogShow;
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity implements OnDialogResultListener
 
         homefragment = new FragmentHomeExt();
         findfragment = new FragmentMethod();
-        profilefragment = new FragmentMine();
+        profilefragment = new MineFragment();
 
         fragments = new Fragment[] { homefragment, findfragment, profilefragment };
         imagebuttons = new ImageView[3];

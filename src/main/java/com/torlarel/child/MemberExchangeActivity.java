@@ -16,7 +16,7 @@ import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.ToastUtils;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.widget.KeyboardLayout;
+import com.torlarel.patriarch.views.KeyboardLayout;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
 import com.torlarel.security.bean.BaseResponse;

@@ -21,7 +21,7 @@ import com.torlarel.child.db.PatriarchInfoSQLite;
 import com.torlarel.child.util.HTTPService;
 import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
-import com.torlarel.child.widget.CustomPopWindow;
+import com.torlarel.patriarch.views.CustomPopWindow;
 import com.torlarel.child.widget.RoleWheelView;
 import com.torlarel.child.widget.SpinerPopWindow;
 import com.torlarel.domain.DomainUtil;

@@ -15,6 +15,8 @@ import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
+import com.torlarel.patriarch.ui.activity.FragmentFactory;
+import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.security.bean.BaseResponse;
 import com.torlarel.security.bean.LoginResponse;
 import com.torlarel.security.util.GsonUtil;
@@ -75,7 +77,7 @@ public class SettingActivity extends BaseActivity {
         rl_about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(SettingActivity.this, AboutActivity.class));
+                GeneralActivity.startFragment(SettingActivity.this, FragmentFactory.ABOUT_US);
             }
         });
         rl_gesture_pwd = (RelativeLayout) findViewById(R.id.rl_gesture_pwd);
@@ -100,7 +102,7 @@ public class SettingActivity extends BaseActivity {
         re_idea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(SettingActivity.this, ChildHaveIdeaActivity.class));
+                GeneralActivity.startFragment(SettingActivity.this, FragmentFactory.HAVE_IDEA);
             }
         });
         //退出登录

@@ -18,6 +18,7 @@ import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
+import com.torlarel.patriarch.ui.guide.GuideActivity;
 import com.torlarel.security.bean.SplashResponse;
 import com.torlarel.security.util.GsonUtil;
 import com.torlarel.security.util.MyCallback;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.torlarel.child.ChildInfoActivity;
 import com.torlarel.child.application.ChildApplication;
-import com.torlarel.child.widget.CircleImageView;
+import com.torlarel.patriarch.views.CircleImageView;
 import com.torlarel.fg.parent.R;
 import com.torlarel.security.bean.ChildInfoResp;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

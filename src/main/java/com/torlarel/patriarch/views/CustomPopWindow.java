@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -30,13 +31,30 @@ public class CustomPopWindow {
     }
 
     public CustomPopWindow showAtLocation(View parent, int gravity, int x, int y) {
+        dimBackground();
+        popupWindow.showAtLocation(parent, gravity, x, y);
+        return this;
+    }
+
+    public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
+        return showAsDropDown(anchor, xOff, yOff, Gravity.TOP | Gravity.START);
+    }
+
+    /**
+     * Below the anchor, moved by the offsets; gravity aligns it to the anchor's edges.
+     */
+    public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
+        dimBackground();
+        popupWindow.showAsDropDown(anchor, xOff, yOff, gravity);
+        return this;
+    }
+
+    private void dimBackground() {
         if (backgroundDark && context instanceof Activity) {
             final Window window = ((Activity) context).getWindow();
             setWindowAlpha(window, 0.7f);
             popupWindow.setOnDismissListener(() -> setWindowAlpha(window, 1f));
         }
-        popupWindow.showAtLocation(parent, gravity, x, y);
-        return this;
     }
 
     public void dissmiss() {

@@ -18,6 +18,7 @@ import com.torlarel.child.util.SharePreferencesUtil;
 import com.torlarel.child.util.URLConstant;
 import com.torlarel.domain.DomainUtil;
 import com.torlarel.fg.parent.R;
+import com.torlarel.patriarch.ui.qrcode.activity.CodeUtils;
 import com.torlarel.security.bean.BaseResponse;
 import com.torlarel.security.bean.LoginResponse;
 import com.torlarel.security.util.GsonUtil;

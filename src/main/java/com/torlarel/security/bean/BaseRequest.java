@@ -1,5 +1,7 @@
 package com.torlarel.security.bean;
 
+import com.torlarel.network.model.TokenInfo;
+
 /**
  * Common request envelope; subclasses such as ReshPushTokenRq add their own actionInfo.
  */

@@ -3,6 +3,8 @@ package com.torlarel.security.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.torlarel.network.model.TokenInfo;
+
 /**
  * code is an int here, unlike the String code in BaseResponse.
  */

@@ -62,7 +62,7 @@ public class GeneralActivity extends BaseActivity implements HasSupportFragmentI
     /**
      * The bundle becomes the extras and, in the host, the fragment's arguments.
      */
-    static Intent intent(Context context, Class<? extends Activity> host, FragmentFactory factory, Bundle bundle) {
+    protected static Intent intent(Context context, Class<? extends Activity> host, FragmentFactory factory, Bundle bundle) {
         Bundle extras = bundle != null ? bundle : new Bundle();
         extras.putSerializable(EXTRA_FRAGMENT, factory);
         Intent intent = new Intent(context, host).putExtras(extras);

@@ -201,6 +201,7 @@ public class MineFragment extends BindingViewModelFragment<FragmentMineBinding, 
                 getString(R.string.recommend_to_friend), SettingType.SHARE));
         settingItems.add(new SettingItem(R.drawable.help,
                 getString(R.string.help_center), SettingType.HELP));
+        settingItems.add(new SettingItem(getString(R.string.download_child_app), SettingType.DOWNLOAD));
         settingItems.add(new SettingItem(R.drawable.mine_setting,
                 getString(R.string.setting), SettingType.SETTING));
 

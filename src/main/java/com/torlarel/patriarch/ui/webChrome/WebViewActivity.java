@@ -34,7 +34,7 @@ public class WebViewActivity extends GeneralActivity implements WebViewFragment.
         bundle.putBoolean(WebViewFragment.ARG_RECEIVED_TITLE, receivedTitle);
         // This is a literal key, not one of the WebViewFragment ARG_ constants.
         bundle.putString("activity.title", title);
-        startFragment(context,  FragmentFactory.ORIGIN_WEB_VIEW, bundle);
+        context.startActivity(intent(context, WebViewActivity.class, FragmentFactory.ORIGIN_WEB_VIEW, bundle));
     }
 
     @Override

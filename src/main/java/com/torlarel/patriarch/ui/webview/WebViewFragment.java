@@ -95,6 +95,7 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
         // All values are read from the arguments here, before any view exists, so onViewCreated
         // can rely on them.
         childId = BundleUtil.childId(bundle);
+        observerShareInfo();
     }
 
     @Override

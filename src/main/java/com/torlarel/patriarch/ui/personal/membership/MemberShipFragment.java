@@ -1,7 +1,6 @@
 package com.torlarel.patriarch.ui.personal.membership;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,6 +15,8 @@ import com.torlarel.patriarch.base.BasePresenter;
 import com.torlarel.patriarch.base.BindingViewModelFragment;
 import com.torlarel.patriarch.data.prefs.Prefs;
 import com.torlarel.patriarch.databinding.FragmentMemberShipBinding;
+import com.torlarel.patriarch.ui.activity.FragmentFactory;
+import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.personal.membership.exchange.MemberExchangeActivity;
 import com.torlarel.patriarch.ui.personal.membership.pay.MemberPayActivity;
 import com.torlarel.patriarch.ui.personal.membership.recoder.TradeRecoderActivity;
@@ -29,9 +30,9 @@ public class MemberShipFragment extends BindingViewModelFragment<FragmentMemberS
     private static final String VIP_STATUS = "vipStatus";
 
     public static void newInstance(Context context, String vipStatus) {
-        Intent intent = new Intent(context, MemberShipFragment.class);
-        intent.putExtra(VIP_STATUS, vipStatus);
-        context.startActivity(intent);
+        Bundle bundle = new Bundle();
+        bundle.putString(VIP_STATUS, vipStatus);
+        GeneralActivity.startFragment(context, FragmentFactory.VIP, bundle);
     }
 
     @Override
