@@ -120,8 +120,8 @@ public class AddChildFragment extends BindingViewModelFragment<FragmentAddChildB
 
   @Override public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
     // The birth string has no zero padding. For example, year 2012, month 3 and day 7 give
-    // "2012-3-7". The month is used as the picker passes it.
-    String birth = String.valueOf(year).concat("-").concat(String.valueOf(monthOfYear)).concat("-").concat(String.valueOf(dayOfMonth));
+    // "2012-3-7". The picker counts months from 0, as Calendar does.
+    String birth = String.valueOf(year).concat("-").concat(String.valueOf(monthOfYear + 1)).concat("-").concat(String.valueOf(dayOfMonth));
     getViewModel().childBirth.set(birth);
   }
 }
