@@ -275,9 +275,8 @@ public class AccountJobsTest {
         app.await("login forced", () -> (forced[0] = startedActivity(AccountActivity.class)) != null);
         assertTrue((forced[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue("recovery started", runServices(2).contains(2));
-        app.await("local account wiped", () -> Prefs.getTokenInfo() == null && rows("group_info") == 0);
-        assertEquals(0, rows("patriarch"));
-        assertEquals(0, rows("task_card"));
+        app.await("local account wiped", () -> Prefs.getTokenInfo() == null && rows("group_info") == 0
+                && rows("patriarch") == 0 && rows("task_card") == 0);
         assertTrue(PatriarchApp.getToken().token.isEmpty());
         assertEquals(0, Prefs.getGroupId());
     }
