@@ -7,14 +7,13 @@ import android.support.annotation.NonNull;
 
 import com.torlarel.common.BR;
 
-import java.util.List;
-
 /**
  * A {@link BindingAdapter} with a load-more footer after the items. The footer layout
  * (layoutMoreRes) gets the listener as presenter and the status as viewModel: 0 none, 1 loading,
  * 2 load error (its click calls loadMore again), 3 nothing more. Each time the footer is bound it
- * asks the listener for the next page, once per arrival of items, unless the last load failed or
- * the listener has no more pages.
+ * asks the listener for the next page, once per count of items (the same items set again, e.g. from
+ * a local table as well as from the reply, ask nothing more), unless the last load failed or the
+ * listener has no more pages.
  */
 public abstract class SupportMoreAdapter<T extends ViewDataBinding> extends BindingAdapter<T> {
 
@@ -23,9 +22,9 @@ public abstract class SupportMoreAdapter<T extends ViewDataBinding> extends Bind
     private final ObservableInt status = new ObservableInt(0);
 
     /**
-     * Set when the footer asked for a page, cleared when items arrive or the load ends or fails.
+     * The item count at which the footer asked for a page; -1 once the load ends or fails.
      */
-    private boolean requested;
+    private int requestedAt = -1;
 
     public SupportMoreAdapter(SupportMoreListener listener) {
         this.listener = listener;
@@ -39,15 +38,9 @@ public abstract class SupportMoreAdapter<T extends ViewDataBinding> extends Bind
 
     public void setStatus(int status) {
         if (status == 2 || status == 3) {
-            requested = false;
+            requestedAt = -1;
         }
         this.status.set(status);
-    }
-
-    @Override
-    public void setItems(List<?> items) {
-        requested = false;
-        super.setItems(items);
     }
 
     private boolean isFooter(int position) {
@@ -74,8 +67,8 @@ public abstract class SupportMoreAdapter<T extends ViewDataBinding> extends Bind
         binding.setVariable(BR.presenter, listener);
         binding.setVariable(BR.viewModel, status);
         binding.executePendingBindings();
-        if (!requested && status.get() != 2 && listener.canLoadMore()) {
-            requested = true;
+        if (requestedAt != items.size() && status.get() != 2 && listener.canLoadMore()) {
+            requestedAt = items.size();
             listener.loadMore();
         }
     }

@@ -157,9 +157,16 @@ public class MessageViewModel extends BaseViewModel {
             public void onSuccess(List<Message> data) {
                 super.onSuccess(data);
                 // Inserted last to first at index 0, so the incoming order is kept at the head.
-                // Example: [c,b] onto [a] gives [c,b,a].
+                // Example: [c,b] onto [a] gives [c,b,a]. The live query gives again every message
+                // it gave before, so those already listed are skipped.
                 for (int i = data.size() - 1; i >= 0; i--) {
-                    dataList.add(0, data.get(i));
+                    boolean listed = false;
+                    for (Message shown : dataList) {
+                        listed |= shown.id == data.get(i).id;
+                    }
+                    if (!listed) {
+                        dataList.add(0, data.get(i));
+                    }
                 }
             }
         });
