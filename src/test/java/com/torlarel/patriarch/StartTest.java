@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
-import android.view.View;
 
-import com.squareup.picasso.PicassoProvider;
 import com.torlarel.patriarch.data.prefs.Prefs;
 import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.cards.TaskCardFragment;
@@ -21,7 +19,6 @@ import com.torlarel.patriarch.ui.splash.SplashActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The two starts from the launcher: no token leads to the login screen, a stored token to the main tabs. */
@@ -41,17 +38,7 @@ public class StartTest {
     /** Second start: the token (and all else) stored by a first login through the login screen. */
     @Test
     public void withTokenSplashLeadsToMainTabs() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torlarel.fg.parent.com.squareup.picasso");
-        Prefs.setFirstLaunch(false);
-        Prefs.setHasLogin(true);
-        app.start(SplashActivity.class, null);
-        AccountActivity account = app.follow(AccountActivity.class);
-        app.await("login fragment", () -> AppRule.fragment(account, LoginFragment.class) != null);
-        View form = AppRule.fragment(account, LoginFragment.class).getView();
-        AppRule.type(form, R.id.phone_num, "13800000000");
-        AppRule.type(form, R.id.password, "123456");
-        AppRule.click(form, R.id.login);
-        app.follow(MainActivity.class).finish();
+        app.login().finish();
         assertNotNull(Prefs.getTokenInfo());
 
         app.start(SplashActivity.class, null);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import static com.torlarel.stub.backend.State.DAY;
@@ -70,6 +71,8 @@ final class Actions {
             throw new Fail(TOKEN_INVALID, "Please log in");
         }
         dispatch(id, request, token);
+        List<JsonObject> im = me == null ? null : s.im.get(me.id);
+        if (im != null && !im.isEmpty()) out.add("imInfoList", State.el(im));
         return out;
     }
 
@@ -91,17 +94,18 @@ final class Actions {
             case 14: setWeb(); break;
             case 15: webHistory(); break;
             case 16: member(); break;
-            case 17: case 20: case 32: case 45: case 63: record(id); break;
+            case 17: case 20: case 45: case 63: record(id); break;
             case 18: joinGroup(); break;
             case 19: useTime(); break;
             case 21: news(); break;
             case 22: share(); break;
             case 23: loadTasks(); break;
-            case 24: ackTasks(); break;
+            case 24: ack(s.tasks, "taskInfoList", "taskId"); break;
             case 25: if (act.has("childInfo")) unbindChild(); else quitGroup(); break;
             case 28: verifyPassword(); break;
             case 29: s.tokens.remove(token); break;
             case 31: thirdToken(token); break;
+            case 32: ack(s.im, "imInfoList", "imId"); break;
             case 33: reasons(); break;
             case 34: oneKeyLock(); break;
             case 35: payList(); break;
@@ -225,8 +229,37 @@ final class Actions {
             s.groups.remove(g.id);
         } else {
             for (Appoint a : s.appoints.values()) if (a.patriarchId == p.id) a.patriarchId = 0;
-            s.taskOthers(g, p.id, 203, "patriarchInfo", s.patriarch(p));
+            tell(others(g, p), p, 203, p.name + " left the family", "patriarchInfo", s.patriarch(p));
         }
+    }
+
+    /** The parents of a group but the one who acted and the caller. */
+    List<Long> others(Group g, Patriarch from) {
+        List<Long> to = new ArrayList<>();
+        if (g != null) for (long pid : g.patriarchIds) if (pid != from.id && pid != me.id) to.add(pid);
+        return to;
+    }
+
+    /**
+     * Tells parents what one did: a task with its push message each, and an IM notification (imInfoList) for the
+     * caller's app to relay to their devices, which then load their tasks.
+     */
+    void tell(List<Long> to, Patriarch from, int taskActionId, String text, Object... payload) {
+        List<String> pushIds = new ArrayList<>();
+        for (long pid : to) {
+            s.task(pid, taskActionId, State.push("patriarchInfo", from.id, text), payload);
+            pushIds.add(s.patriarchs.get(pid).pushId);
+        }
+        if (!pushIds.isEmpty()) State.list(s.im, me.id).add(o("imId", s.next(), "msgId", 1, "msgType", 1,
+                "count", pushIds.size(), "content", text, "pushContent", text, "toId", pushIds));
+    }
+
+    /** Drops from the caller's pending list (tasks or IM notifications) the entries the request reports done. */
+    void ack(Map<Long, List<JsonObject>> pending, String listKey, String idKey) {
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement e : arr(act, listKey)) ids.add(num(e.getAsJsonObject(), idKey));
+        Iterator<JsonObject> it = State.list(pending, me.id).iterator();
+        while (it.hasNext()) if (ids.contains(it.next().get(idKey).getAsLong())) it.remove();
     }
 
     /** Paging: currentPage is the page the client holds (0 for none), so the next one is answered. */
@@ -332,7 +365,7 @@ final class Actions {
             leaveGroup(me);
             g.patriarchIds.add(me.id);
             me.groupId = g.id;
-            s.taskOthers(g, me.id, 201, "patriarchInfo", s.patriarch(me));
+            tell(others(g, me), me, 201, me.name + " joined the family", "patriarchInfo", s.patriarch(me));
         }
         out.add("groupInfo", s.group(g));
         out.add("patriarchInfo", s.patriarch(me));
@@ -346,9 +379,9 @@ final class Actions {
             leaveGroup(p);
             g.patriarchIds.add(p.id);
             p.groupId = g.id;
-            s.task(p.id, 200, "groupInfo", s.group(g), "patriarchInfo", s.patriarch(p));
-            for (long pid : g.patriarchIds)
-                if (pid != p.id && pid != me.id) s.task(pid, 201, "patriarchInfo", s.patriarch(p));
+            tell(Arrays.asList(p.id), me, 200, me.name + " invited you to the family", "groupInfo", s.group(g),
+                    "patriarchInfo", s.patriarch(p));
+            tell(others(g, p), p, 201, p.name + " joined the family", "patriarchInfo", s.patriarch(p));
         }
         out.add("patriarchInfo", s.patriarch(p));
     }
@@ -414,7 +447,7 @@ final class Actions {
         s.children.put(c.id, c);
         Group g = myGroup();
         g.childIds.add(c.id);
-        s.taskOthers(g, me.id, 202, "childInfo", s.child(c));
+        tell(others(g, me), me, 202, c.name + " has joined the family", "childInfo", s.child(c));
         out.add("groupInfo", s.group(g));
         out.add("patriarchInfo", s.patriarch(me));
         out.add("childInfo", s.child(c));
@@ -426,16 +459,16 @@ final class Actions {
         out.add("childInfo", s.child(c));
     }
 
-    /** What the child device's scan of the bind QR code does (GET w_child_app?pid=&gid=&cid=). */
-    String scan(long pid, long gid, long cid) {
+    /** What the child device's scan of the bind QR code does (GET w_child_app?pid=&gid=&cid=&os=, android by default). */
+    String scan(long pid, long gid, long cid, String os) {
         Group g = s.groups.get(gid);
         Child c = s.children.get(cid);
         if (g == null || c == null || c.groupId != gid || !g.patriarchIds.contains(pid)) return null;
         if (c.hasDev != 1) {
-            s.bindDevice(c, "android");
+            s.bindDevice(c, os == null || os.isEmpty() ? "android" : os);
             for (long p : g.patriarchIds) {
-                s.task(p, 204, "childInfo", s.child(c));
-                s.task(p, 227);
+                s.task(p, 204, State.push("childInfo", c.id, c.name + "'s device is now bound"), "childInfo", s.child(c));
+                s.task(p, 227, null);
             }
         }
         return c.name;
@@ -451,7 +484,7 @@ final class Actions {
             g.childIds.add(c.id);
         }
         if (c.hasDev != 1) s.bindDevice(c, "android");
-        s.taskOthers(g, me.id, 204, "childInfo", s.child(c));
+        tell(others(g, me), me, 204, c.name + "'s device is now bound", "childInfo", s.child(c));
         out.add("groupInfo", s.group(g));
         out.add("patriarchInfo", s.patriarch(me));
     }
@@ -459,7 +492,7 @@ final class Actions {
     void unbindChild() {
         Child c = myChild(act);
         s.removeChild(c);
-        s.taskOthers(myGroup(), me.id, 210, "childInfo", s.child(c));
+        tell(others(myGroup(), me), me, 210, c.name + " was removed from the family", "childInfo", s.child(c));
         out.add("groupInfo", s.group(myGroup()));
         out.add("patriarchInfo", s.patriarch(me));
     }
@@ -468,7 +501,7 @@ final class Actions {
         Child c = myChild(act);
         c.hasDev = 0;
         c.osType = "";
-        s.taskOthers(myGroup(), me.id, 204, "childInfo", s.child(c));
+        tell(others(myGroup(), me), me, 204, c.name + "'s device was unbound", "childInfo", s.child(c));
     }
 
     JsonArray limits(Child c) {
@@ -652,13 +685,6 @@ final class Actions {
         out.add("taskInfoList", State.el(list));
     }
 
-    void ackTasks() {
-        List<Long> ids = new ArrayList<>();
-        for (JsonElement e : arr(act, "taskInfoList")) ids.add(num(e.getAsJsonObject(), "taskId"));
-        Iterator<JsonObject> it = State.list(s.tasks, me.id).iterator();
-        while (it.hasNext()) if (ids.contains(it.next().get("taskId").getAsLong())) it.remove();
-    }
-
     void cards() {
         List<JsonObject> cards = s.stateCards(me, true);
         List<JsonObject> queued = State.list(s.cardQueue, me.id);
@@ -737,13 +763,15 @@ final class Actions {
         if (w != null && w.has("alertTime")) a.alertTime = (int) num(w, "alertTime");
         a.updated = System.currentTimeMillis();
         out.add("appointChildInfo", s.childAppoint(a, true));
-        s.taskOthers(g, me.id, added ? 220 : 221, "appointChild", s.childAppoint(a, true));
+        tell(others(g, me), me, added ? 220 : 221, (added ? "Agreed with " : "Changed the agreement with ") + c.name + ": "
+                + a.name, "appointChild", s.childAppoint(a, true));
     }
 
     void deleteAppoint() {
         Appoint a = appoint(num(obj(act, "appointChild"), "appointChildId"));
         s.appoints.remove(a.id);
-        s.taskOthers(myGroup(), me.id, 222, "appointChild", s.childAppoint(a, false));
+        tell(others(myGroup(), me), me, 222, "Ended the agreement with " + who(a) + ": " + a.name, "appointChild",
+                s.childAppoint(a, false));
     }
 
     Exec today(Appoint a, boolean create) {
@@ -771,7 +799,13 @@ final class Actions {
         JsonArray cards = new JsonArray();
         cards.add(s.appointCard(a));
         out.add("taskCardList", cards);
-        s.taskOthers(myGroup(), me.id, 223, "appointExecute", status(a), "taskCardList", cards);
+        tell(others(myGroup(), me), me, 223, "Started " + who(a) + "'s " + a.name, "appointExecute", status(a),
+                "taskCardList", cards);
+    }
+
+    String who(Appoint a) {
+        Child c = s.children.get(a.childId);
+        return c == null ? "" : c.name;
     }
 
     void comment() {
@@ -807,7 +841,8 @@ final class Actions {
         JsonArray cards = new JsonArray();
         cards.add(s.appointCard(a));
         out.add("taskCardList", cards);
-        s.taskOthers(myGroup(), me.id, 223, "appointExecute", status(a), "taskCardList", cards);
+        tell(others(myGroup(), me), me, 223, "Commented on " + who(a) + "'s " + a.name, "appointExecute", status(a),
+                "taskCardList", cards);
     }
 
     void loadComment() {

@@ -28,7 +28,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * Paths: POST .../patriarch (20-byte header + ProtocolRequest JSON), POST .../uploader (multipart),
  * GET .../files/* (ad image, APKs, generated images, uploaded files), GET .../app_icon/* and .../app_icon_for_java/*,
- * GET .../w_child_app (child download page; with pid, gid, cid: the child device's scan that binds that child),
+ * GET .../w_child_app (child download page; with pid, gid, cid and the device's os: the child device's scan that
+ * binds that child),
  * GET of the help pages the app opens (w_*, w-*, sc.html).
  */
 public final class BackendServer {
@@ -238,7 +239,7 @@ public final class BackendServer {
         try {
             synchronized (state) {
                 bound = new Actions(state).scan(Long.parseLong(q.get("pid")), Long.parseLong(q.get("gid")),
-                        Long.parseLong(q.get("cid")));
+                        Long.parseLong(q.get("cid")), q.get("os"));
             }
         } catch (NumberFormatException e) {
             bound = null;

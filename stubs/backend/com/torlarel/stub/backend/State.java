@@ -55,6 +55,8 @@ final class State {
     final Map<String, String[]> sms = new HashMap<>();
     /** Tasks (taskInfoList entries) waiting for each patriarch's ack. */
     final Map<Long, List<JsonObject>> tasks = new HashMap<>();
+    /** IM notifications (imInfoList) each patriarch's app is to relay, sent with its replies until it reports them (32). */
+    final Map<Long, List<JsonObject>> im = new HashMap<>();
     /** Event cards (app usage) not yet fetched by each patriarch. */
     final Map<Long, List<JsonObject>> cardQueue = new HashMap<>();
     final List<JsonObject> news = new ArrayList<>();
@@ -367,19 +369,21 @@ final class State {
 
     // ---------------------------------------------------------------- tasks
 
-    void task(long patriarchId, int taskActionId, Object... payload) {
+    /** A task for the patriarch; an event's task carries the push message that becomes a row of its Messages. */
+    void task(long patriarchId, int taskActionId, JsonObject push, Object... payload) {
         JsonObject t = o(payload);
         long id = next();
         t.addProperty("taskId", id);
         t.addProperty("taskActionId", taskActionId);
         t.addProperty("timeId", System.currentTimeMillis());
+        if (push != null) t.add("pushMessage", push);
         list(tasks, patriarchId).add(t);
     }
 
-    /** A task for every member of the group except one. */
-    void taskOthers(Group g, long except, int taskActionId, Object... payload) {
-        if (g == null) return;
-        for (long pid : g.patriarchIds) if (pid != except) task(pid, taskActionId, payload);
+    /** The push message of an event, from a parent (patriarchInfo) or a child (childInfo). */
+    static JsonObject push(String fromKey, long fromId, String text) {
+        return o(fromKey, o(fromKey.equals("childInfo") ? "childId" : "patriarchId", fromId), "iconLevel", 1,
+                "message", text, "time", fmt("yyyy-MM-dd HH:mm", System.currentTimeMillis()));
     }
 
     static <T> List<T> list(Map<Long, List<T>> m, long key) {
@@ -460,6 +464,7 @@ final class State {
             JsonObject card = card(4, 0, c.id, 0, c.name + " is using " + app.name, data.get("showMessage").getAsString(),
                     "app_usage_details", button("Details", "app_usage_details"), null, time);
             card.addProperty("cardData", data.toString());
+            card.add("closeButton", button("Close", null)); // an event: the parent may dismiss it
             for (long pid : g.patriarchIds) list(cardQueue, pid).add(card);
         }
     }

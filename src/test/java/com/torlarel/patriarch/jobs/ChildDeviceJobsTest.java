@@ -1,5 +1,8 @@
 package com.torlarel.patriarch.jobs;
 
+import static com.torlarel.patriarch.AppRule.DEMO;
+import static com.torlarel.patriarch.AppRule.DEMO_PWD;
+import static com.torlarel.patriarch.AppRule.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +19,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -31,11 +33,9 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torlarel.patriarch.AppRule;
 import com.torlarel.patriarch.R;
 import com.torlarel.patriarch.data.prefs.Prefs;
-import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.activity.FragmentFactory;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.bind.guide.BindChildInstructionFragment;
@@ -44,7 +44,6 @@ import com.torlarel.patriarch.ui.bind.setting.SetTimeFragment;
 import com.torlarel.patriarch.ui.child.addchild.AddChildFragment;
 import com.torlarel.patriarch.ui.child.reward.RewardActivity;
 import com.torlarel.patriarch.ui.function.FunctionFragment;
-import com.torlarel.patriarch.ui.login.LoginFragment;
 import com.torlarel.patriarch.ui.main.MainActivity;
 import com.torlarel.patriarch.ui.management.ChildDeviceFragment;
 import com.torlarel.patriarch.ui.management.eyeguard.EyeGuardFragment;
@@ -52,7 +51,6 @@ import com.torlarel.patriarch.ui.personal.download.DownloadChildFragment;
 import com.torlarel.patriarch.ui.qrcode.activity.CodeUtils;
 import com.torlarel.patriarch.ui.qrcode.activity.QrScanFragment;
 import com.torlarel.patriarch.ui.qrcode.camera.CameraManager;
-import com.torlarel.patriarch.ui.splash.SplashActivity;
 import com.torlarel.patriarch.utils.domain.DomainUtil;
 import com.torlarel.patriarch.views.WheelView;
 
@@ -65,12 +63,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -78,7 +70,6 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ChildDeviceJobsTest {
-    private static final String DEMO = "13800000000";
     @Rule
     public AppRule app = new AppRule();
 
@@ -86,8 +77,8 @@ public class ChildDeviceJobsTest {
 
     @Test
     public void job08_childrenListAddChild() {
-        long tom = addChildOnServer(session(DEMO), "Tom");
-        login();
+        long tom = demo().addChild("Tom");
+        app.login();
         GeneralActivity function = openFunction(tom);
         ViewPager pager = function.findViewById(R.id.view_pager);
         app.await("one child tab", () -> pager.getAdapter().getCount() == 1);
@@ -96,16 +87,16 @@ public class ChildDeviceJobsTest {
 
         shadowOf(function).clickMenuItem(R.id.add_child);
         GeneralActivity add = app.follow(GeneralActivity.class);
-        AddChildFragment form = awaitFragment(add, AddChildFragment.class);
+        AddChildFragment form = app.shown(add, AddChildFragment.class);
         fillChildForm(form.getView(), "Lily");
         AppRule.click(form.getView(), R.id.addChildConfirm);
 
         GeneralActivity guide = app.follow(GeneralActivity.class);
-        awaitFragment(guide, BindGuideFragment.class);
+        app.shown(guide, BindGuideFragment.class);
         assertTrue(add.isFinishing());
         app.await("a tab for the new child", () -> pager.getAdapter().getCount() == 2);
         assertEquals("Lily", pager.getAdapter().getPageTitle(1).toString());
-        JsonArray children = childrenOnServer(session(DEMO));
+        JsonArray children = childrenOnServer();
         assertEquals(2, children.size());
         JsonObject lily = children.get(1).getAsJsonObject();
         assertEquals("Lily", lily.get("name").getAsString());
@@ -115,19 +106,17 @@ public class ChildDeviceJobsTest {
 
     @Test
     public void job09_bindChildDevice() {
-        long lily = addChildOnServer(session(DEMO), "Lily");
-        login();
-        BindGuideFragment.open(RuntimeEnvironment.getApplication(), lily);
-        GeneralActivity guide = app.follow(GeneralActivity.class);
-        BindGuideFragment fragment = awaitFragment(guide, BindGuideFragment.class);
+        long lily = demo().addChild("Lily");
+        app.login();
+        BindGuideFragment fragment = bindGuide(lily);
         String url = readQr(fragment.getView(), R.id.bindChildQrImg);
         assertEquals(url, readQr(fragment.getView(), R.id.downloadChildQrImg));
         assertTrue(url, url.contains("w_child_app?pid=" + Prefs.getUserId() + "&gid=" + Prefs.getGroupId() + "&cid=" + lily));
 
-        assertEquals(200, get(url)); // the child device scans the code
+        AppRule.get(url + "&os=android"); // the child device scans the code
         clickCheck(fragment);
         GeneralActivity instruction = app.follow(GeneralActivity.class);
-        BindChildInstructionFragment steps = awaitFragment(instruction, BindChildInstructionFragment.class);
+        BindChildInstructionFragment steps = app.shown(instruction, BindChildInstructionFragment.class);
         AppRule.click(steps.getView(), R.id.childSettingFinishButton);
         TextView confirm = awaitDialogView(R.id.confirm);
         for (int s = 0; s < 30 && !confirm.isEnabled(); s++) {
@@ -136,17 +125,17 @@ public class ChildDeviceJobsTest {
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         GeneralActivity setTime = app.follow(GeneralActivity.class);
-        awaitFragment(setTime, SetTimeFragment.class);
+        app.shown(setTime, SetTimeFragment.class);
         assertTrue(instruction.isFinishing());
-        assertEquals(1, child(childrenOnServer(session(DEMO)), lily).get("hasDev").getAsInt());
+        assertEquals(1, child(childrenOnServer(), lily).get("hasDev").getAsInt());
     }
 
     @Test
     public void job10_joinGroupByScanningQr() {
-        JsonObject other = register("13900000001");
+        JsonObject other = AppRule.register("13900000001", DEMO_PWD).reply;
         long otherId = other.getAsJsonObject("patriarchInfo").get("patriarchId").getAsLong();
         long otherGroup = other.getAsJsonObject("groupInfo").get("groupId").getAsLong();
-        login();
+        app.login();
         long me = Prefs.getUserId();
         FragmentActivity scanner = openScanner();
 
@@ -156,52 +145,46 @@ public class ChildDeviceJobsTest {
         app.await("the scanner to close", scanner::isFinishing);
         awaitStarted(MainActivity.class);
         assertEquals(otherGroup, Prefs.getGroupId());
-        JsonArray members = session("13900000001").getAsJsonObject("groupInfo").getAsJsonArray("patriarchInfoList");
+        JsonArray members = AppRule.session("13900000001", DEMO_PWD).reply.getAsJsonObject("groupInfo").getAsJsonArray("patriarchInfoList");
         assertTrue(members.toString().contains("\"patriarchId\":" + me));
     }
 
     @Test
     public void job11_deviceManagementHub() {
-        JsonObject demo = session(DEMO);
-        long tom = addChildOnServer(demo, "Tom");
-        scan(demo, tom);
-        login();
+        long tom = loginWithBoundTom();
         GeneralActivity function = openFunction(tom);
-        ChildDeviceFragment hub = awaitFragment(function, ChildDeviceFragment.class);
+        ChildDeviceFragment hub = app.shown(function, ChildDeviceFragment.class);
         View root = hub.getView();
-        app.await("the appointments (40)", () -> findText(root, "Get up on time") != null);
+        app.await("the appointments (40)", () -> AppRule.findText(root, "Get up on time") != null);
         int[] items = {R.array.time_schedule, R.array.eyesight_guard, R.array.web_guard, R.array.app_guard, R.array.exchange};
         FragmentFactory[] screens = {FragmentFactory.SET_TIME, FragmentFactory.EYE_GUARD,
                 FragmentFactory.BLACK_WHITE_LIST, FragmentFactory.BLACK_WHITE_LIST, FragmentFactory.EXCHANGE};
         for (int i = 0; i < items.length; i++) {
-            clickText(root, title(function, items[i]));
+            AppRule.clickText(root, title(function, items[i]));
             assertEquals(screens[i], nextStarted(GeneralActivity.class).getSerializableExtra("activity.fragment"));
         }
-        clickText(root, title(function, R.array.reward));
+        AppRule.clickText(root, title(function, R.array.reward));
         assertEquals(tom, nextStarted(RewardActivity.class).getLongExtra(RewardActivity.CHILD_ID, -1));
 
-        clickText(root, title(function, R.array.one_key_lock)); // the lock reasons (33) in a pop-up
+        AppRule.clickText(root, title(function, R.array.one_key_lock)); // the lock reasons (33) in a pop-up
         app.await("the lock reasons", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Time to study") != null);
+                && AppRule.findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Time to study") != null);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        clickText(root, title(function, R.array.unbind_device)); // the password pop-up
+        AppRule.clickText(root, title(function, R.array.unbind_device)); // the password pop-up
         app.await("the password pop-up", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
-        clickText(root, "Get up on time"); // its details (42), then the appointment screen
+        AppRule.clickText(root, "Get up on time"); // its details (42), then the appointment screen
         Intent appoint = awaitStarted(GeneralActivity.class);
         assertEquals(FragmentFactory.SET_APPOINT, appoint.getSerializableExtra("activity.fragment"));
     }
 
     @Test
     public void job12_usageTimeRules() {
-        JsonObject demo = session(DEMO);
-        long tom = addChildOnServer(demo, "Tom");
-        scan(demo, tom);
-        login();
+        long tom = loginWithBoundTom();
         SetTimeFragment.open(RuntimeEnvironment.getApplication(), tom);
         GeneralActivity activity = app.follow(GeneralActivity.class);
-        SetTimeFragment fragment = awaitFragment(activity, SetTimeFragment.class);
+        SetTimeFragment fragment = app.shown(activity, SetTimeFragment.class);
         View root = fragment.getView();
         // the guide to time ranges, told not to come back
         this.<CheckBox>awaitDialogView(R.id.check_show).setChecked(true);
@@ -224,7 +207,7 @@ public class ChildDeviceJobsTest {
 
         AppRule.click(root, R.id.setTimeConfirmText);
         app.await("the screen to close", activity::isFinishing);
-        JsonArray rules = api(demo, 9, "childInfo", obj("childId", tom)).getAsJsonArray("appointInfoList");
+        JsonArray rules = demo().api(9, obj("childInfo", obj("childId", tom))).getAsJsonArray("appointInfoList");
         assertEquals("08:00:00", rule(rules, 1).get("startTime").getAsString());
         assertEquals("20:00:00", rule(rules, 1).get("endTime").getAsString());
         assertEquals(5400, rule(rules, 1).get("playTime").getAsInt());
@@ -233,13 +216,10 @@ public class ChildDeviceJobsTest {
 
     @Test
     public void job13_eyeGuardRules() {
-        JsonObject demo = session(DEMO);
-        long tom = addChildOnServer(demo, "Tom");
-        scan(demo, tom);
-        login();
+        long tom = loginWithBoundTom();
         EyeGuardFragment.open(RuntimeEnvironment.getApplication(), tom, "Tom");
         GeneralActivity activity = app.follow(GeneralActivity.class);
-        EyeGuardFragment fragment = awaitFragment(activity, EyeGuardFragment.class);
+        EyeGuardFragment fragment = app.shown(activity, EyeGuardFragment.class);
         TextView interval = fragment.getView().findViewById(R.id.eyeGuardRemindTimeIntervalText);
         app.await("the loaded time", () -> "Every 30 minutes".equals(interval.getText().toString()));
 
@@ -249,33 +229,31 @@ public class ChildDeviceJobsTest {
         dialog.getListView().performItemClick(null, 1, 1); // 15
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.await("the new time", () -> "Every 15 minutes".equals(interval.getText().toString()));
-        assertEquals(15, api(demo, 57, "childInfo", obj("childId", tom)).getAsJsonObject("eyesightInfo").get("time").getAsInt());
+        assertEquals(15, demo().api(57, obj("childInfo", obj("childId", tom))).getAsJsonObject("eyesightInfo").get("time").getAsInt());
     }
 
     // ------------------------------------------------------------------ rules
 
     @Test
     public void bindCheckBeforeTheScanKeepsTheGuide() {
-        long lily = addChildOnServer(session(DEMO), "Lily");
-        login();
-        BindGuideFragment.open(RuntimeEnvironment.getApplication(), lily);
-        GeneralActivity guide = app.follow(GeneralActivity.class);
-        BindGuideFragment fragment = awaitFragment(guide, BindGuideFragment.class);
+        long lily = demo().addChild("Lily");
+        app.login();
+        BindGuideFragment fragment = bindGuide(lily);
         clickCheck(fragment);
         app.await("the not-bound toast", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("has not scanned"));
-        assertFalse(guide.isFinishing());
+        assertFalse(fragment.getActivity().isFinishing());
     }
 
     @Test
     public void deviceFunctionsOfAnUnboundChildLeadToBinding() {
-        long lily = addChildOnServer(session(DEMO), "Lily");
-        login();
+        long lily = demo().addChild("Lily");
+        app.login();
         GeneralActivity function = openFunction(lily);
-        ChildDeviceFragment hub = awaitFragment(function, ChildDeviceFragment.class);
-        app.await("the child's data", () -> findText(hub.getView(), title(function, R.array.time_schedule)) != null);
-        assertNull(findText(hub.getView(), title(function, R.array.unbind_device)));
-        clickText(hub.getView(), title(function, R.array.time_schedule));
+        ChildDeviceFragment hub = app.shown(function, ChildDeviceFragment.class);
+        app.await("the child's data", () -> AppRule.findText(hub.getView(), title(function, R.array.time_schedule)) != null);
+        assertNull(AppRule.findText(hub.getView(), title(function, R.array.unbind_device)));
+        AppRule.clickText(hub.getView(), title(function, R.array.time_schedule));
         app.await("the bind notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -285,20 +263,20 @@ public class ChildDeviceJobsTest {
 
     @Test
     public void addChildWithoutNameSendsNothing() {
-        login();
+        app.login();
         AddChildFragment.open(RuntimeEnvironment.getApplication());
         GeneralActivity add = app.follow(GeneralActivity.class);
-        AddChildFragment form = awaitFragment(add, AddChildFragment.class);
+        AddChildFragment form = app.shown(add, AddChildFragment.class);
         fillChildForm(form.getView(), "  ");
         AppRule.click(form.getView(), R.id.addChildConfirm);
         app.await("the name toast", () -> add.getString(R.string.toast_plz_input_children_name)
                 .equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, childrenOnServer(session(DEMO)).size());
+        assertEquals(0, childrenOnServer().size());
     }
 
     @Test
     public void invalidQrTextKeepsScanning() {
-        login();
+        app.login();
         long group = Prefs.getGroupId();
         FragmentActivity scanner = openScanner();
         CameraManager.get().offerFrame(CodeUtils.createImage("hello, not a group", 400, 400, null));
@@ -310,30 +288,35 @@ public class ChildDeviceJobsTest {
 
     // ------------------------------------------------------------------ helpers: app
 
-    /** Logs the demo account in through the login screen, up to the app's start of the main tabs. */
-    private void login() {
-        Prefs.setFirstLaunch(false);
-        app.start(SplashActivity.class, null);
-        AccountActivity account = app.follow(AccountActivity.class);
-        LoginFragment login = awaitFragment(account, LoginFragment.class);
-        AppRule.type(login.getView(), R.id.phone_num, DEMO);
-        AppRule.type(login.getView(), R.id.password, "123456");
-        AppRule.click(login.getView(), R.id.login);
-        app.await("the main screen's intent", () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
-        });
-        assertTrue(Prefs.getGroupId() != 0);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the login screen opens the main screen twice (its own start and its base class's)
-        }
+    /** The bind guide of a child, opened as the app opens it. */
+    private BindGuideFragment bindGuide(long childId) {
+        BindGuideFragment.open(RuntimeEnvironment.getApplication(), childId);
+        return app.shown(app.follow(GeneralActivity.class), BindGuideFragment.class);
+    }
+
+    /** The demo family has Tom, whose device has scanned the bind code; the demo parent logs in. */
+    private long loginWithBoundTom() {
+        AppRule.Session demo = demo();
+        long tom = demo.addChild("Tom");
+        demo.bind(tom, "android");
+        app.login();
+        return tom;
+    }
+
+    /** The demo account as another of its devices uses the server. */
+    private static AppRule.Session demo() {
+        return AppRule.session(DEMO, DEMO_PWD);
+    }
+
+    private static JsonArray childrenOnServer() {
+        return demo().reply.getAsJsonObject("groupInfo").getAsJsonArray("childInfoList");
     }
 
     /** The child management pages, as ChildDetails' setting button opens them. */
     private GeneralActivity openFunction(long childId) {
         FunctionFragment.open(RuntimeEnvironment.getApplication(), childId);
         GeneralActivity function = app.follow(GeneralActivity.class);
-        awaitFragment(function, FunctionFragment.class);
+        app.shown(function, FunctionFragment.class);
         return function;
     }
 
@@ -342,19 +325,11 @@ public class ChildDeviceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         GeneralActivity.startFragment(RuntimeEnvironment.getApplication(), FragmentFactory.DOWNLOAD_CHILD);
         GeneralActivity download = app.follow(GeneralActivity.class);
-        DownloadChildFragment fragment = awaitFragment(download, DownloadChildFragment.class);
+        DownloadChildFragment fragment = app.shown(download, DownloadChildFragment.class);
         ((ViewGroup) fragment.getView()).getChildAt(0).performClick(); // binding_1: the scan button
         GeneralActivity scanner = app.follow(GeneralActivity.class);
-        awaitFragment(scanner, QrScanFragment.class);
+        app.shown(scanner, QrScanFragment.class);
         return scanner;
-    }
-
-    private <F extends Fragment> F awaitFragment(FragmentActivity activity, Class<F> type) {
-        app.await(type.getSimpleName(), () -> {
-            F f = AppRule.fragment(activity, type);
-            return f != null && f.getView() != null;
-        });
-        return AppRule.fragment(activity, type);
     }
 
     private void fillChildForm(View root, String name) {
@@ -442,53 +417,6 @@ public class ChildDeviceJobsTest {
         return v;
     }
 
-    private static void clickText(View root, String text) {
-        View v = findText(root, text);
-        if (v == null) fail("no view shows " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    // ------------------------------------------------------------------ helpers: the backend, as other devices use it
-
-    /** A login of the account on another device: the reply of action 2 (token, group, patriarch). */
-    private static JsonObject session(String phone) {
-        return api(null, 2, "patriarchInfo", obj("phoneNum", phone, "password", "123456"));
-    }
-
-    private static JsonObject register(String phone) {
-        JsonObject sms = api(null, 3, "type", 1, "patriarchInfo", obj("phoneNum", phone));
-        return api(null, 4, "patriarchInfo", obj("phoneNum", phone, "password", "123456", "role", 2,
-                "shortCode", sms.get("shortCode").getAsString()));
-    }
-
-    private static long addChildOnServer(JsonObject session, String name) {
-        JsonObject rsp = api(session, 54, "childInfo", obj("name", name, "birthday", "2012-3-7", "sex", 1));
-        return rsp.getAsJsonObject("childInfo").get("childId").getAsLong();
-    }
-
-    /** The child device scanning the bind code. */
-    private static void scan(JsonObject session, long childId) {
-        long pid = session.getAsJsonObject("patriarchInfo").get("patriarchId").getAsLong();
-        long gid = session.getAsJsonObject("groupInfo").get("groupId").getAsLong();
-        assertEquals(200, get("http://127.0.0.1:" + AppRule.PORT + "/w_child_app?pid=" + pid + "&gid=" + gid + "&cid=" + childId));
-    }
-
-    private static JsonArray childrenOnServer(JsonObject session) {
-        return session.getAsJsonObject("groupInfo").getAsJsonArray("childInfoList");
-    }
-
     private static JsonObject child(JsonArray children, long id) {
         for (JsonElement e : children) {
             if (e.getAsJsonObject().get("childId").getAsLong() == id) return e.getAsJsonObject();
@@ -503,56 +431,5 @@ public class ChildDeviceJobsTest {
         }
         fail("no rule of type " + type);
         return null;
-    }
-
-    private static JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
-            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
-            else o.addProperty((String) kv[i], String.valueOf(v));
-        }
-        return o;
-    }
-
-    /** One call of the main API (20-byte header, then the request JSON); fails unless the code is 1000. */
-    private static JsonObject api(JsonObject session, int actionId, Object... kv) {
-        JsonObject action = obj(kv);
-        action.addProperty("actionId", actionId);
-        JsonObject request = obj("actionInfo", action);
-        if (session != null) request.add("tokenInfo", session.getAsJsonObject("tokenInfo"));
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRule.PORT + "/patriarch").openConnection();
-            c.setDoOutput(true);
-            c.setRequestMethod("POST");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(new byte[20]);
-                out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject reply = new JsonParser().parse(read(c.getInputStream())).getAsJsonObject();
-            assertEquals(reply.toString(), 1000, reply.get("code").getAsInt());
-            return reply;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static int get(String url) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            int code = c.getResponseCode();
-            c.disconnect();
-            return code;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }

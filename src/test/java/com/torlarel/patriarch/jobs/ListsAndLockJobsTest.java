@@ -1,12 +1,13 @@
 package com.torlarel.patriarch.jobs;
 
+import static com.torlarel.patriarch.AppRule.DEMO;
+import static com.torlarel.patriarch.AppRule.DEMO_PWD;
+import static com.torlarel.patriarch.AppRule.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -17,53 +18,34 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.torlarel.patriarch.AppRule;
 import com.torlarel.patriarch.R;
 import com.torlarel.patriarch.api.bean.ListType;
-import com.torlarel.patriarch.data.prefs.Prefs;
-import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.blackwhitelist.website.WebSiteBlackWhiteListFragment;
 import com.torlarel.patriarch.ui.childdetails.ChildrenActivity;
 import com.torlarel.patriarch.ui.function.FunctionFragment;
-import com.torlarel.patriarch.ui.login.LoginFragment;
-import com.torlarel.patriarch.ui.main.MainActivity;
 import com.torlarel.patriarch.ui.management.ChildDeviceFragment;
-import com.torlarel.patriarch.ui.splash.SplashActivity;
 import com.torlarel.patriarch.ui.webhistory.WebHisListFragment;
 import com.torlarel.patriarch.ui.webview.WebViewFragment;
-import com.torlarel.stub.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -77,28 +59,25 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ListsAndLockJobsTest {
-    private static final String PHONE = "13800000000";
-    private static final String PASSWORD = "123456";
     private static final String GAMES = "https://games.sample.net";
     private static final String MATHS = "https://math.sample.org/practice";
 
     @Rule
     public AppRule app = new AppRule();
 
-    private String token;
+    /** The demo account as another of its devices uses the server. */
+    private AppRule.Session demo;
     private long childId;
 
     private ExecutorService io;
 
     /**
-     * Robolectric installs no content provider of the manifest: Picasso's is installed as the system would.
      * The background work runs in the order it is started: with the backend in this JVM a reply can
      * otherwise come back before a list screen's local clearing (started first) has run, as it never
      * does over a real network.
      */
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torlarel.fg.parent.com.squareup.picasso");
         io = Executors.newSingleThreadExecutor();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
     }
@@ -114,34 +93,34 @@ public class ListsAndLockJobsTest {
         GeneralActivity lists = openFromHub(R.array.app_guard);
         ViewPager pager = lists.findViewById(R.id.view_pager);
         View normal = page(lists.getSupportFragmentManager(), pager, 0).getView();
-        app.await("the unsorted apps", () -> findText(normal, "Calculator") != null);
+        app.await("the unsorted apps", () -> AppRule.findText(normal, "Calculator") != null);
 
         chooseFromRowMenu(normal, "Calculator", R.id.menu_item_black);
         app.await("Calculator on the server's black list", () -> appNames(ListType.BLACK_LIST).contains("Calculator"));
-        app.await("Calculator gone from the unsorted tab", () -> findText(normal, "Calculator") == null);
+        app.await("Calculator gone from the unsorted tab", () -> AppRule.findText(normal, "Calculator") == null);
 
         lists.getTabLayout().getTabAt(2).select();
         app.await("Calculator on the black list tab", () -> page(lists.getSupportFragmentManager(), pager, 2) != null
-                && findText(page(lists.getSupportFragmentManager(), pager, 2).getView(), "Calculator") != null);
+                && AppRule.findText(page(lists.getSupportFragmentManager(), pager, 2).getView(), "Calculator") != null);
     }
 
     @Test
     public void websiteBlackWhiteList() throws Exception {
         ChildDeviceFragment hub = openHub();
-        call(token, 14, obj("childInfo", obj("childId", childId), "urlInfo", obj("url", GAMES, "label", ListType.BLACK_LIST)));
+        demo.api(14, obj("childInfo", obj("childId", childId), "urlInfo", obj("url", GAMES, "label", ListType.BLACK_LIST)));
         clickItem(hub, R.array.web_guard);
         GeneralActivity lists = app.follow(GeneralActivity.class);
         ViewPager pager = lists.findViewById(R.id.view_pager);
         lists.getTabLayout().getTabAt(1).select();
         View black = page(lists.getSupportFragmentManager(), pager, 1).getView();
-        app.await("the black-listed site", () -> findText(black, GAMES) != null);
+        app.await("the black-listed site", () -> AppRule.findText(black, GAMES) != null);
 
         chooseFromRowMenu(black, GAMES, R.id.menu_item_white);
         app.await("the site white-listed on the server", () -> siteLabel(GAMES) == ListType.WHITE_LIST);
-        app.await("the site gone from the black list tab", () -> findText(black, GAMES) == null);
+        app.await("the site gone from the black list tab", () -> AppRule.findText(black, GAMES) == null);
         lists.getTabLayout().getTabAt(0).select();
         app.await("the site on the white list tab",
-                () -> findText(page(lists.getSupportFragmentManager(), pager, 0).getView(), GAMES) != null);
+                () -> AppRule.findText(page(lists.getSupportFragmentManager(), pager, 0).getView(), GAMES) != null);
     }
 
     @Test
@@ -152,17 +131,17 @@ public class ListsAndLockJobsTest {
         children.findViewById(R.id.aboutChildCheckDetailText).performClick();
         GeneralActivity history = app.follow(GeneralActivity.class);
         View list = AppRule.fragment(history, WebHisListFragment.class).getView();
-        app.await("the visited sites", () -> findText(list, MATHS) != null && findText(list, GAMES) != null);
+        app.await("the visited sites", () -> AppRule.findText(list, MATHS) != null && AppRule.findText(list, GAMES) != null);
 
         chooseFromRowMenu(list, MATHS, R.id.menu_item_white);
         app.await("the site white-listed on the server", () -> siteLabel(MATHS) == ListType.WHITE_LIST);
-        app.await("the history keeps only unsorted sites", () -> findText(list, MATHS) == null && findText(list, GAMES) != null);
+        app.await("the history keeps only unsorted sites", () -> AppRule.findText(list, MATHS) == null && AppRule.findText(list, GAMES) != null);
 
         assertTrue(shadowOf(history).clickMenuItem(R.id.menu_black_list));
         GeneralActivity lists = app.follow(GeneralActivity.class);
         app.await("the white list page of the websites", () -> {
             WebSiteBlackWhiteListFragment white = AppRule.fragment(lists, WebSiteBlackWhiteListFragment.class);
-            return white != null && findText(white.getView(), MATHS) != null;
+            return white != null && AppRule.findText(white.getView(), MATHS) != null;
         });
     }
 
@@ -172,10 +151,10 @@ public class ListsAndLockJobsTest {
         clickItem(hub, R.array.one_key_lock);
         PopupWindow[] popup = new PopupWindow[1];
         app.await("the lock reasons", () -> (popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-                && findText(popup[0].getContentView(), "Time to sleep") != null);
+                && AppRule.findText(popup[0].getContentView(), "Time to sleep") != null);
 
-        findText(popup[0].getContentView(), "Time to sleep").performClick();
-        app.await("the child's phone locked", () -> call(token, 19, obj("childInfo", obj("childId", childId), "useTimeType", 1))
+        AppRule.findText(popup[0].getContentView(), "Time to sleep").performClick();
+        app.await("the child's phone locked", () -> demo.api(19, obj("childInfo", obj("childId", childId), "useTimeType", 1))
                 .get("childOnekeyCtrlStatus").getAsInt() == 1);
         app.await("the reasons closed", () -> !popup[0].isShowing());
     }
@@ -184,31 +163,28 @@ public class ListsAndLockJobsTest {
     public void unbindDevice() throws Exception {
         ChildDeviceFragment hub = openHub();
         clickItem(hub, R.array.unbind_device);
-        confirmPassword(PASSWORD);
+        confirmPassword(DEMO_PWD);
         app.await("the device released on the server", () -> childInfo().get("hasDev").getAsInt() == 0);
-        app.await("the hub without the unbind-device item", () -> findText(hub.getView(), itemTitle(R.array.unbind_device)) == null
-                && findText(hub.getView(), itemTitle(R.array.unbind_child)) != null);
+        app.await("the hub without the unbind-device item", () -> AppRule.findText(hub.getView(), itemTitle(R.array.unbind_device)) == null
+                && AppRule.findText(hub.getView(), itemTitle(R.array.unbind_child)) != null);
     }
 
     @Test
     public void unbindChildOfAnIosDeviceThroughItsWebPage() throws Exception {
-        ChildDeviceFragment hub = openHub();
-        Object device = serverChild();
-        Field os = device.getClass().getDeclaredField("osType");
-        os.setAccessible(true);
-        os.set(device, "ios"); // as an iPhone scanning the bind code would leave it
+        ChildDeviceFragment hub = openHub("ios"); // an iPhone scanned the bind code
         clickItem(hub, R.array.unbind_child);
-        confirmPassword(PASSWORD);
+        confirmPassword(DEMO_PWD);
 
         GeneralActivity page = app.follow(GeneralActivity.class);
         WebViewFragment web = AppRule.fragment(page, WebViewFragment.class);
         app.await("the unbind page", () -> web.getView() != null);
-        WebView system = findView(web.getView(), WebView.class);
+        WebView system = AppRule.findType(web.getView(), WebView.class);
         assertTrue(shadowOf(system).getLastLoadedUrl().contains("w_unbind_ios"));
         Object android = shadowOf(system).getJavascriptInterface("android");
         assertNotNull("the page's JS bridge", android);
         android.getClass().getMethod("unbind").invoke(android); // the page's button calls android.unbind()
-        app.await("the child removed on the server", () -> serverChild() == null);
+        app.await("the child removed on the server", () -> AppRule.call(demo.token, 7, obj("childInfo", obj("childId", childId)))
+                .get("code").getAsInt() == 2005);
         app.await("the page closed", page::isFinishing);
     }
 
@@ -219,14 +195,14 @@ public class ListsAndLockJobsTest {
     public void appListLoadsMorePagesUntilTheLast() throws Exception {
         ChildDeviceFragment hub = openHub();
         for (int i = 1; i <= 5; i++) {
-            call(token, 12, obj("childInfo", obj("childId", childId),
+            demo.api(12, obj("childInfo", obj("childId", childId),
                     "appInfo", obj("name", "Extra " + i, "pkg", "com.sample.extra" + i, "label", ListType.NORMAL_LIST)));
         }
         clickItem(hub, R.array.app_guard);
         GeneralActivity lists = app.follow(GeneralActivity.class);
         ViewPager pager = lists.findViewById(R.id.view_pager);
         RecyclerView list = page(lists.getSupportFragmentManager(), pager, 0).getView().findViewById(R.id.recycle_view);
-        app.await("both pages", () -> findText(list, "Extra 5") != null && findText(list, "Calculator") != null);
+        app.await("both pages", () -> AppRule.findText(list, "Extra 5") != null && AppRule.findText(list, "Calculator") != null);
         app.await("the end footer", () -> {
             ViewGroup footer = (ViewGroup) list.getChildAt(list.getChildCount() - 1);
             return list.getAdapter().getItemCount() == 14 && footer.getChildAt(2).getVisibility() == View.VISIBLE;
@@ -250,57 +226,38 @@ public class ListsAndLockJobsTest {
 
         confirmPassword("654321");
         app.await("the server's refusal", () -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(serverChild());
         assertEquals(1, childInfo().get("hasDev").getAsInt());
         assertTrue(hub.isAdded());
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /** Logs in through the login screen with a child whose device is bound, and opens its hub. */
-    private ChildDeviceFragment openHub() throws Exception {
-        JsonObject login = call(null, 2, obj("patriarchInfo", obj("phoneNum", PHONE, "password", PASSWORD)));
-        token = login.getAsJsonObject("tokenInfo").get("token").getAsString();
-        long pid = login.getAsJsonObject("patriarchInfo").get("patriarchId").getAsLong();
-        long gid = login.getAsJsonObject("patriarchInfo").get("groupId").getAsLong();
-        JsonObject added = call(token, 54, obj("childInfo", obj("name", "Tom", "birthday", "2012-05-01", "sex", 1)));
-        childId = added.getAsJsonObject("childInfo").get("childId").getAsLong();
-        assertEquals(200, get("w_child_app?pid=" + pid + "&gid=" + gid + "&cid=" + childId));
-
-        Prefs.setFirstLaunch(false);
-        app.start(SplashActivity.class, null);
-        AccountActivity account = app.follow(AccountActivity.class);
-        app.await("login screen", () -> AppRule.fragment(account, LoginFragment.class) != null);
-        View form = AppRule.fragment(account, LoginFragment.class).getView();
-        AppRule.type(form, R.id.phone_num, PHONE);
-        AppRule.type(form, R.id.password, PASSWORD);
-        AppRule.click(form, R.id.login);
-        app.await("the main screen asked for", () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
-        });
-
+    /** Logs in through the login screen with a child whose device (of this os) is bound, and opens its hub. */
+    private ChildDeviceFragment openHub(String os) {
+        demo = AppRule.session(DEMO, DEMO_PWD);
+        childId = demo.addChild("Tom");
+        demo.bind(childId, os);
+        app.login();
         FunctionFragment.open(RuntimeEnvironment.getApplication(), childId);
         GeneralActivity hub = app.follow(GeneralActivity.class);
         ChildDeviceFragment[] f = new ChildDeviceFragment[1];
         app.await("the hub of the child", () -> (f[0] = AppRule.fragment(hub, ChildDeviceFragment.class)) != null
-                && findText(f[0].getView(), itemTitle(R.array.app_guard)) != null);
+                && AppRule.findText(f[0].getView(), itemTitle(R.array.app_guard)) != null);
         return f[0];
     }
 
+    private ChildDeviceFragment openHub() {
+        return openHub("android");
+    }
+
     /** Clicks the hub's item of the given title array and follows the screen it opens. */
-    private GeneralActivity openFromHub(int item) throws Exception {
+    private GeneralActivity openFromHub(int item) {
         clickItem(openHub(), item);
         return app.follow(GeneralActivity.class);
     }
 
-    private void clickItem(ChildDeviceFragment hub, int item) {
-        View v = findText(hub.getView(), itemTitle(item));
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) fail("no clickable hub item " + itemTitle(item));
-        v.performClick();
+    private static void clickItem(ChildDeviceFragment hub, int item) {
+        AppRule.clickText(hub.getView(), itemTitle(item));
     }
 
     private static String itemTitle(int array) {
@@ -320,42 +277,20 @@ public class ListsAndLockJobsTest {
         AppRule.click(popup.getContentView(), R.id.btn_unbind);
     }
 
-    private JsonObject childInfo() throws IOException {
-        return call(token, 7, obj("childInfo", obj("childId", childId))).getAsJsonObject("childInfo");
-    }
-
-    /** The backend's own record of the child (null once removed), to set what only a device could. */
-    private Object serverChild() throws Exception {
-        Field state = BackendServer.class.getDeclaredField("state");
-        state.setAccessible(true);
-        Object s = state.get(null);
-        Field children = s.getClass().getDeclaredField("children");
-        children.setAccessible(true);
-        return ((Map<?, ?>) children.get(s)).get(childId);
+    private JsonObject childInfo() {
+        return demo.api(7, obj("childInfo", obj("childId", childId))).getAsJsonObject("childInfo");
     }
 
     /** The label the server keeps for the child's site with this url. */
-    private int siteLabel(String url) throws IOException {
+    private int siteLabel(String url) {
         for (int label = 0; label <= 2; label++) {
-            JsonObject reply = call(token, 13, obj("childInfo", obj("childId", childId), "urlInfo", obj("label", label),
+            JsonObject reply = demo.api(13, obj("childInfo", obj("childId", childId), "urlInfo", obj("label", label),
                     "currentPage", 0, "pageType", "down"));
             for (JsonElement e : reply.getAsJsonArray("urlInfoList")) {
                 if (url.equals(e.getAsJsonObject().get("url").getAsString())) return label;
             }
         }
         return -1;
-    }
-
-    static <V extends View> V findView(View root, Class<V> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                V found = findView(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The page a FragmentPagerAdapter added for the given position. */
@@ -365,7 +300,7 @@ public class ListsAndLockJobsTest {
 
     /** Taps the menu button of the row showing the text, then the popup menu's item. */
     private static void chooseFromRowMenu(View list, String text, int menuItem) {
-        ViewGroup row = (ViewGroup) findText(list, text).getParent();
+        ViewGroup row = (ViewGroup) AppRule.findText(list, text).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i).hasOnClickListeners()) row.getChildAt(i).performClick();
         }
@@ -376,69 +311,14 @@ public class ListsAndLockJobsTest {
     }
 
     /** The names of the child's apps the server keeps under the label. */
-    private List<String> appNames(int label) throws IOException {
+    private List<String> appNames(int label) {
         List<String> names = new ArrayList<>();
         for (int page = 0, total = 1; page < total; page++) {
-            JsonObject reply = call(token, 11, obj("childInfo", obj("childId", childId), "appInfo", obj("label", label),
+            JsonObject reply = demo.api(11, obj("childInfo", obj("childId", childId), "appInfo", obj("label", label),
                     "currentPage", page, "pageType", "up"));
             total = reply.get("totalPage").getAsInt();
             for (JsonElement e : reply.getAsJsonArray("appInfoList")) names.add(e.getAsJsonObject().get("name").getAsString());
         }
         return names;
-    }
-
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
-            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
-            else o.addProperty((String) kv[i], String.valueOf(v));
-        }
-        return o;
-    }
-
-    /** A main API call to the stand-in backend, as another client (or the child device) makes it. */
-    static JsonObject call(String token, int actionId, JsonObject action) throws IOException {
-        action.addProperty("actionId", actionId);
-        JsonObject request = obj("actionInfo", action);
-        if (token != null) request.add("tokenInfo", obj("type", 1, "token", token));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRule.PORT + "/patriarch").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new byte[20]);
-            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = new JsonParser().parse(read(c.getInputStream())).getAsJsonObject();
-        assertEquals(reply.toString(), 1000, reply.get("code").getAsInt());
-        return reply;
-    }
-
-    static int get(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRule.PORT + "/" + path).openConnection();
-        int code = c.getResponseCode();
-        c.disconnect();
-        return code;
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        in.close();
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }

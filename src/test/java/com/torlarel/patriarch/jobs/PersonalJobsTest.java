@@ -1,7 +1,11 @@
 package com.torlarel.patriarch.jobs;
 
+import static com.torlarel.patriarch.AppRule.DEMO;
+import static com.torlarel.patriarch.AppRule.DEMO_PWD;
+import static com.torlarel.patriarch.AppRule.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -22,15 +23,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.torlarel.patriarch.AppRule;
 import com.torlarel.patriarch.PatriarchApp;
 import com.torlarel.patriarch.R;
 import com.torlarel.patriarch.data.db.AppDataBase;
 import com.torlarel.patriarch.data.db.entity.Patriarch;
 import com.torlarel.patriarch.data.prefs.Prefs;
-import com.torlarel.patriarch.service.MainService;
 import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.login.LoginFragment;
@@ -51,42 +49,23 @@ import com.torlarel.patriarch.ui.personal.membership.recoder.TradeRecoderActivit
 import com.torlarel.patriarch.ui.personal.setting.SettingFragment;
 import com.torlarel.patriarch.ui.personal.setting.aboutus.AboutUsFragment;
 import com.torlarel.patriarch.ui.qrcode.activity.QrScanFragment;
-import com.torlarel.patriarch.ui.splash.SplashActivity;
 import com.torlarel.patriarch.ui.webChrome.WebViewActivity;
 import com.torlarel.patriarch.ui.webview.WebViewFragment;
-import com.torlarel.stub.backend.BackendServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-
-import javax.imageio.ImageIO;
 
 /**
  * Jobs 26-33 and 35 of JOBS.md: the personal page (membership, pay, coupon and records, group, share, child
@@ -94,27 +73,16 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
-    private static final String DEMO = "13800000000", DEMO_PWD = "123456";
     private static final String OTHER = "13900000001", OTHER_PWD = "654321";
 
     @Rule
     public AppRule app = new AppRule();
 
-    private ServiceController<MainService> service;
-
-    @Before
-    public void setUp() {
-        // the system creates the manifest's providers at start; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.torlarel.fg.parent.com.squareup.picasso");
-        // Prefs keeps the user in a static field, which would outlive the previous test's app
-        Prefs.USER_INFO = null;
-    }
-
     // ---------------------------------------------------------------- job 26
 
     @Test
     public void membershipInfo() {
-        View page = membership(login()).getView();
+        View page = membership(app.login()).getView();
         app.await("member info", () -> page.findViewById(R.id.memberShipNoVipPart).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.memberShipVipPart).getVisibility());
         assertTrue(loadedUrl(page.findViewById(R.id.memberShipWebView)).endsWith("w_user_info"));
@@ -124,8 +92,8 @@ public class PersonalJobsTest {
 
     @Test
     public void membershipOfPaidGroupShowsVipPart() {
-        MainActivity main = login();
-        setField(group(DEMO), "status", 1);
+        MainActivity main = app.login();
+        AppRule.setField(((Map<?, ?>) AppRule.backend("groups")).get(Prefs.getGroupId()), "status", 1);
         View page = membership(main).getView();
         app.await("vip info", () -> loadedUrl(page.findViewById(R.id.memberShipWebView)) != null);
         assertTrue(loadedUrl(page.findViewById(R.id.memberShipWebView)).endsWith("w_vip_info"));
@@ -139,24 +107,24 @@ public class PersonalJobsTest {
 
     @Test
     public void membershipPay() {
-        View page = membership(login()).getView();
+        View page = membership(app.login()).getView();
         app.await("member info", () -> page.findViewById(R.id.memberShipNoVipPart).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.memberShipOpenVipImg).performClick();
         MemberPayActivity pay = app.follow(MemberPayActivity.class);
         app.await("pay list", () -> pay.findViewById(R.id.start_pay).getVisibility() == View.VISIBLE);
         assertEquals("15.00", text(pay, R.id.rmb_tv));
         assertEquals(today(30), text(pay, R.id.product_arrive_tv));
-        clickText(pay.findViewById(R.id.labels), "3 months");
+        AppRule.clickText(pay.findViewById(R.id.labels), "3 months");
         assertEquals("40.00", text(pay, R.id.rmb_tv));
         assertEquals(today(90), text(pay, R.id.product_arrive_tv));
 
         pay.findViewById(R.id.start_pay).performClick();
         app.await("order", () -> Prefs.getOrderNum() != null && !Prefs.getOrderNum().isEmpty());
-        Object order = orders().iterator().next();
-        assertEquals(Prefs.getOrderNum(), field(order, "orderNum"));
-        assertEquals(2L, (long) (Long) field(order, "productId"));
+        JsonObject order = AppRule.api(token(), 37, obj("payOrderInfo", obj("orderNum", Prefs.getOrderNum())))
+                .getAsJsonObject("payOrderInfo");
+        assertEquals("3 months", order.get("productName").getAsString());
         // the billing stand-in answers unpaid: no payment starts and the pay screen stays open
-        assertEquals(0, (int) (Integer) field(order, "status"));
+        assertEquals(0, order.get("status").getAsInt());
         assertFalse(pay.isFinishing());
 
         // the payment's result screen, as the billing service opens it when it returns
@@ -171,12 +139,12 @@ public class PersonalJobsTest {
 
     @Test
     public void payStatusOfPaidOrderShowsSuccess() {
-        login();
-        String orderNum = api(36, obj("payOrderInfo", obj("productId", 1, "payChannelId", 2)), token())
+        app.login();
+        String orderNum = AppRule.api(token(), 36, obj("payOrderInfo", obj("productId", 1, "payChannelId", 2)))
                 .getAsJsonObject("payOrderInfo").get("orderNum").getAsString();
         Prefs.setOrderNum(orderNum);
         // only here, among the tests, does an order become paid
-        setField(orders().iterator().next(), "status", 2);
+        AppRule.setField(((List<?>) AppRule.backend("orders")).get(0), "status", 2);
         MemberPayStatusActivity status = app.start(MemberPayStatusActivity.class, null);
         String paid = status.getString(R.string.member_pay_success);
         app.await("paid status", () -> paid.equals(text(status, R.id.status_tv)));
@@ -188,8 +156,8 @@ public class PersonalJobsTest {
 
     @Test
     public void couponAndTradeRecords() {
-        MainActivity main = login();
-        api(36, obj("payOrderInfo", obj("productId", 3, "payChannelId", 2)), token());
+        MainActivity main = app.login();
+        AppRule.api(token(), 36, obj("payOrderInfo", obj("productId", 3, "payChannelId", 2)));
         MemberShipFragment membership = membership(main);
         View page = membership.getView();
 
@@ -204,49 +172,49 @@ public class PersonalJobsTest {
 
         membership.getActivity().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.add_child));
         TradeRecoderActivity records = app.follow(TradeRecoderActivity.class);
-        app.await("trade record", () -> findText(records.findViewById(R.id.recycle_view), "12 months") != null);
-        assertNotNull(findText(records.findViewById(R.id.recycle_view), "365 days"));
+        app.await("trade record", () -> AppRule.findText(records.findViewById(R.id.recycle_view), "12 months") != null);
+        assertNotNull(AppRule.findText(records.findViewById(R.id.recycle_view), "365 days"));
     }
 
     // ---------------------------------------------------------------- job 29
 
     @Test
     public void groupInviteAndQrShare() {
-        account(OTHER, OTHER_PWD);
-        addChildOnServer();
-        MainActivity main = login();
-        await("children known", PatriarchApp::hasChildren);
+        AppRule.register(OTHER, OTHER_PWD);
+        AppRule.session(DEMO, DEMO_PWD).addChild("Lily");
+        MainActivity main = app.login();
+        app.awaitServed("children known", PatriarchApp::hasChildren);
         GeneralActivity host = mineRow(main, R.string.common_focus);
-        GroupFragment group = shown(host, GroupFragment.class);
-        app.await("member row", () -> findText(group.getView(), "Father") != null);
+        GroupFragment group = app.shown(host, GroupFragment.class);
+        app.await("member row", () -> AppRule.findText(group.getView(), "Father") != null);
         assertTrue(shadowOf(host).getOptionsMenu().findItem(R.id.invite_via_phone).isVisible());
 
         host.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.invite_via_phone));
         android.support.v7.app.AlertDialog form = numberDialog(group);
-        TextView number = findType(form.getWindow().getDecorView(), android.widget.EditText.class);
+        TextView number = AppRule.findType(form.getWindow().getDecorView(), android.widget.EditText.class);
         number.setText("139 0000 0001");
         form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        app.await("invitee joined", () -> field(patriarch(OTHER), "groupId").equals(field(patriarch(DEMO), "groupId")));
-        app.await("member stored", () -> findText(group.getView(), "Mother") != null);
+        app.await("invitee joined", () -> AppRule.session(OTHER, OTHER_PWD).groupId == AppRule.session(DEMO, DEMO_PWD).groupId);
+        app.await("member stored", () -> AppRule.findText(group.getView(), "Mother") != null);
 
         host.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.invite_via_qrcode));
         GeneralActivity qrHost = app.follow(GeneralActivity.class);
-        QrGroupFragment qr = shown(qrHost, QrGroupFragment.class);
+        QrGroupFragment qr = app.shown(qrHost, QrGroupFragment.class);
         app.await("group QR", () -> ((ImageView) qr.getView().findViewById(R.id.qr_image)).getDrawable() != null);
-        clickText(qr.getView(), qrHost.getString(R.string.share));
+        AppRule.clickText(qr.getView(), qrHost.getString(R.string.share));
         shareToWeChat("w-help-first-type");
     }
 
     @Test
     public void groupInviteChecksThePhoneNumber() {
-        addChildOnServer();
-        MainActivity main = login();
-        await("children known", PatriarchApp::hasChildren);
+        AppRule.session(DEMO, DEMO_PWD).addChild("Lily");
+        MainActivity main = app.login();
+        app.awaitServed("children known", PatriarchApp::hasChildren);
         GeneralActivity host = mineRow(main, R.string.common_focus);
-        GroupFragment group = shown(host, GroupFragment.class);
+        GroupFragment group = app.shown(host, GroupFragment.class);
         host.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.invite_via_phone));
         android.support.v7.app.AlertDialog form = numberDialog(group);
-        TextView number = findType(form.getWindow().getDecorView(), android.widget.EditText.class);
+        TextView number = AppRule.findType(form.getWindow().getDecorView(), android.widget.EditText.class);
         number.setText("12345");
         form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(host.getString(R.string.toast_input_phone_error), number.getError().toString());
@@ -258,77 +226,75 @@ public class PersonalJobsTest {
 
     @Test
     public void groupInviteHiddenWithoutChildren() {
-        GeneralActivity host = mineRow(login(), R.string.common_focus);
-        shown(host, GroupFragment.class);
+        GeneralActivity host = mineRow(app.login(), R.string.common_focus);
+        app.shown(host, GroupFragment.class);
         assertFalse(shadowOf(host).getOptionsMenu().findItem(R.id.invite_via_phone).isVisible());
         assertFalse(shadowOf(host).getOptionsMenu().findItem(R.id.invite_via_qrcode).isVisible());
     }
 
     @Test
     public void groupQuitAsksForThePassword() {
-        account(OTHER, OTHER_PWD);
-        String other = api(2, obj("patriarchInfo", obj("phoneNum", OTHER, "password", OTHER_PWD)), null)
-                .getAsJsonObject("tokenInfo").get("token").getAsString();
-        api(30, obj("patriarchInfo", obj("phoneNum", DEMO)), other);
-        Object family = field(patriarch(OTHER), "groupId");
-        GeneralActivity host = mineRow(login(), R.string.common_focus);
-        GroupFragment group = shown(host, GroupFragment.class);
+        AppRule.Session other = AppRule.register(OTHER, OTHER_PWD);
+        other.api(30, obj("patriarchInfo", obj("phoneNum", DEMO))); // she invites the demo parent
+        long family = other.groupId;
+        GeneralActivity host = mineRow(app.login(), R.string.common_focus);
+        GroupFragment group = app.shown(host, GroupFragment.class);
         String quit = host.getString(R.string.quite_group);
-        app.await("quit shown", () -> findText(group.getView(), quit) != null
-                && findText(group.getView(), quit).getVisibility() == View.VISIBLE);
+        app.await("quit shown", () -> AppRule.findText(group.getView(), quit) != null
+                && AppRule.findText(group.getView(), quit).getVisibility() == View.VISIBLE);
 
-        clickText(group.getView(), quit);
+        AppRule.clickText(group.getView(), quit);
         View form = latestPopup().getContentView();
         ((TextView) form.findViewById(R.id.et_password)).setText("wrong1");
         form.findViewById(R.id.btn_unbind).performClick();
         app.await("password refused", () -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(family, field(patriarch(DEMO), "groupId"));
+        assertEquals(family, AppRule.session(DEMO, DEMO_PWD).groupId);
         assertFalse(host.isFinishing());
 
-        clickText(group.getView(), quit);
+        AppRule.clickText(group.getView(), quit);
         form = latestPopup().getContentView();
         ((TextView) form.findViewById(R.id.et_password)).setText(DEMO_PWD);
         form.findViewById(R.id.btn_unbind).performClick();
         app.await("left the family", () -> host.isFinishing());
-        assertFalse(family.equals(field(patriarch(DEMO), "groupId")));
+        assertNotEquals(family, AppRule.session(DEMO, DEMO_PWD).groupId);
         assertEquals(0, Prefs.getGroupId());
-        assertEquals(1, rows("patriarch"));
+        assertEquals(1, AppRule.rows("patriarch"));
     }
 
     // ---------------------------------------------------------------- job 30
 
     @Test
     public void shareAppAndDownloadChildApp() {
-        MainActivity main = login();
+        MainActivity main = app.login();
         MineFragment mine = mine(main);
         clickRow(mine, main.getString(R.string.recommend_to_friend));
         shareToWeChat("w-help-first-type");
 
         clickRow(mine, main.getString(R.string.download_child_app));
         GeneralActivity host = app.follow(GeneralActivity.class);
-        DownloadChildFragment download = shown(host, DownloadChildFragment.class);
+        DownloadChildFragment download = app.shown(host, DownloadChildFragment.class);
         assertNotNull(((ImageView) download.getView().findViewById(R.id.downloadChildApkImg)).getDrawable());
-        clickText(download.getView(), host.getString(R.string.share_download_link));
+        AppRule.clickText(download.getView(), host.getString(R.string.share_download_link));
         View sheet = awaitPopup().getContentView();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.shareWeChatPart).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.shareQQPart).getVisibility());
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.shareWeiboPart).getVisibility());
         sheet.findViewById(R.id.cancel).performClick();
 
-        clickText(download.getView(), host.getString(R.string.scan_qr_code_function));
-        shown(app.follow(GeneralActivity.class), QrScanFragment.class);
+        AppRule.clickText(download.getView(), host.getString(R.string.scan_qr_code_function));
+        app.shown(app.follow(GeneralActivity.class), QrScanFragment.class);
     }
 
     // ---------------------------------------------------------------- job 31
 
     @Test
     public void feedbackWithPicture() throws Exception {
-        picture("idea.png");
-        GeneralActivity host = settingRow(login(), R.string.setting_new_idea);
-        HaveIdeaFragment idea = shown(host, HaveIdeaFragment.class);
+        AppRule.picture("idea.png");
+        GeneralActivity host = settingRow(app.login(), R.string.setting_new_idea);
+        HaveIdeaFragment idea = app.shown(host, HaveIdeaFragment.class);
         View form = idea.getView();
         form.findViewById(R.id.pickImgLayout).performClick();
-        GridView album = findType(latestDialog().getWindow().getDecorView(), GridView.class);
+        GridView album = AppRule.findType(latestDialog().getWindow().getDecorView(), GridView.class);
         app.await("album cells", () -> album.getAdapter().getCount() == 1);
         album.performItemClick(album.getAdapter().getView(0, null, album), 0, 0);
         String uploaded = host.getString(R.string.pic_upload_success);
@@ -339,8 +305,7 @@ public class PersonalJobsTest {
         AppRule.type(form, R.id.haveIdeaPhoneEdit, DEMO);
         form.findViewById(R.id.btnSubmit).performClick();
         app.await("feedback sent", () -> host.isFinishing());
-        JsonObject sent = new JsonParser().parse(String.valueOf(((List<?>) stateField("feedback")).get(0))).getAsJsonObject()
-                .getAsJsonObject("commendInfo");
+        JsonObject sent = AppRule.recorded(20).get(0).getAsJsonObject("commendInfo");
         assertEquals("Please add a weekly report.", sent.get("message").getAsString());
         assertEquals(DEMO, sent.get("phoneNum").getAsString());
         assertTrue(sent.getAsJsonArray("image").get(0).getAsString().contains("/files/up/"));
@@ -348,8 +313,8 @@ public class PersonalJobsTest {
 
     @Test
     public void feedbackChecksContentAndPhone() {
-        GeneralActivity host = settingRow(login(), R.string.setting_new_idea);
-        View form = shown(host, HaveIdeaFragment.class).getView();
+        GeneralActivity host = settingRow(app.login(), R.string.setting_new_idea);
+        View form = app.shown(host, HaveIdeaFragment.class).getView();
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals(host.getString(R.string.hint_idea_feedback), ShadowToast.getTextOfLatestToast());
         AppRule.type(form, R.id.haveIdeaIdeaContentEdit, "More themes");
@@ -359,7 +324,7 @@ public class PersonalJobsTest {
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals(host.getString(R.string.toast_input_phone_error), ShadowToast.getTextOfLatestToast());
         app.await("nothing sent", () -> true);
-        assertTrue(((List<?>) stateField("feedback")).isEmpty());
+        assertTrue(((List<?>) AppRule.backend("feedback")).isEmpty());
         assertFalse(host.isFinishing());
     }
 
@@ -367,52 +332,52 @@ public class PersonalJobsTest {
 
     @Test
     public void settingsAboutVersionAndLogout() {
-        MainActivity main = login();
+        MainActivity main = app.login();
         String token = token();
         // the tables login filled, read back through the app's own DAOs
         AppDataBase db = database();
         Patriarch me = offMain(() -> db.patriarchDao().queryPatriarch(Prefs.getUserId()));
         assertEquals(DEMO, me.getPhoneNum());
-        assertEquals(1, rows("group_info"));
+        assertEquals(1, AppRule.rows("group_info"));
 
         GeneralActivity settings = settingRow(main, R.string.setting_reset_pass);
-        shown(settings, SetPwdFragment.class);
+        app.shown(settings, SetPwdFragment.class);
         SettingFragment setting = AppRule.fragment(settingsScreen, SettingFragment.class);
-        clickText(setting.getView(), settingsScreen.getString(R.string.setting_about_us));
-        shown(app.follow(GeneralActivity.class), AboutUsFragment.class);
+        AppRule.clickText(setting.getView(), settingsScreen.getString(R.string.setting_about_us));
+        app.shown(app.follow(GeneralActivity.class), AboutUsFragment.class);
         app.await("upgrade info", () -> Prefs.getUpdateInfo() != null);
-        clickText(setting.getView(), settingsScreen.getString(R.string.setting_update_version));
+        AppRule.clickText(setting.getView(), settingsScreen.getString(R.string.setting_update_version));
         String latest = settingsScreen.getString(R.string.latest_version);
         app.await("version checked", () -> latest.equals(ShadowToast.getTextOfLatestToast()));
 
         setting.getView().findViewById(R.id.login).performClick();
         AccountActivity account = app.follow(AccountActivity.class);
-        shown(account, LoginFragment.class);
+        app.shown(account, LoginFragment.class);
         assertNull(Prefs.getTokenInfo());
         assertNull(Prefs.getUserInfo());
         assertEquals(0, Prefs.getGroupId());
         assertTrue(offMain(() -> db.patriarchDao().singleLoadAll().blockingGet()).isEmpty());
         assertTrue(offMain(() -> db.childDao().listDataChild()).isEmpty());
-        assertEquals(0, rows("group_info"));
-        assertEquals(0, rows("task_card"));
-        assertEquals(1003, call(39, obj(), token).get("code").getAsInt());
+        assertEquals(0, AppRule.rows("group_info"));
+        assertEquals(0, AppRule.rows("task_card"));
+        assertEquals(1003, AppRule.call(token, 39, obj()).get("code").getAsInt());
     }
 
     // ---------------------------------------------------------------- job 33
 
     @Test
     public void newsAndNewsShare() {
-        MainActivity main = login();
+        MainActivity main = app.login();
         main.findViewById(NavTab.METHOD.ordinal()).performClick();
-        NewsFragment news = shown(main, NewsFragment.class);
+        NewsFragment news = app.shown(main, NewsFragment.class);
         String title = "When to give a child a phone";
-        app.await("news rows", () -> findText(news.getView(), title) != null);
-        assertTrue(rows("news") >= 10);
+        app.await("news rows", () -> AppRule.findText(news.getView(), title) != null);
+        assertTrue(AppRule.rows("news") >= 10);
         assertEquals(1, Prefs.getNewsVersion());
-        clickText(news.getView(), title);
+        AppRule.clickText(news.getView(), title);
 
         GeneralActivity page = app.follow(GeneralActivity.class);
-        WebViewFragment web = shown(page, WebViewFragment.class);
+        WebViewFragment web = app.shown(page, WebViewFragment.class);
         assertEquals(title, page.getSupportActionBar().getTitle().toString());
         assertTrue(loadedUrl(web.getView().findViewById(R.id.advanceWebView)).endsWith("w_news?id=5008"));
         assertNotNull(shadowOf(page).getOptionsMenu().findItem(R.id.share));
@@ -424,10 +389,10 @@ public class PersonalJobsTest {
 
     @Test
     public void webPages() {
-        MainActivity main = login();
+        MainActivity main = app.login();
         clickRow(mine(main), main.getString(R.string.help_center));
         GeneralActivity help = app.follow(GeneralActivity.class);
-        WebViewFragment web = shown(help, WebViewFragment.class);
+        WebViewFragment web = app.shown(help, WebViewFragment.class);
         assertEquals(main.getString(R.string.help_center), help.getSupportActionBar().getTitle().toString());
         String url = loadedUrl(web.getView().findViewById(R.id.advanceWebView));
         assertTrue(url, url.startsWith("http://127.0.0.1:" + AppRule.PORT + "/"));
@@ -436,31 +401,16 @@ public class PersonalJobsTest {
         WebViewActivity.open(main, url, "Help");
         WebViewActivity chrome = app.follow(WebViewActivity.class);
         com.torlarel.patriarch.ui.webChrome.WebViewFragment page =
-                shown(chrome, com.torlarel.patriarch.ui.webChrome.WebViewFragment.class);
+                app.shown(chrome, com.torlarel.patriarch.ui.webChrome.WebViewFragment.class);
         assertEquals("Help", chrome.getSupportActionBar().getTitle().toString());
         assertEquals(url, loadedUrl(page.getView().findViewById(R.id.webView)));
     }
 
     // ---------------------------------------------------------------- app helpers
 
-    /** A returning user starts the app, logs the demo account in on the login screen and lands on the main tabs. */
-    private MainActivity login() {
-        Prefs.setFirstLaunch(false);
-        Prefs.setHasLogin(true);
-        app.start(SplashActivity.class, null);
-        AccountActivity account = app.follow(AccountActivity.class);
-        View form = shown(account, LoginFragment.class).getView();
-        AppRule.type(form, R.id.phone_num, DEMO);
-        AppRule.type(form, R.id.password, DEMO_PWD);
-        AppRule.click(form, R.id.login);
-        MainActivity main = app.follow(MainActivity.class);
-        runServices();
-        return main;
-    }
-
     private MineFragment mine(MainActivity main) {
         main.findViewById(NavTab.MINE.ordinal()).performClick();
-        return shown(main, MineFragment.class);
+        return app.shown(main, MineFragment.class);
     }
 
     /** Mine tab -> the row with this title; the screen it opens. */
@@ -470,7 +420,7 @@ public class PersonalJobsTest {
     }
 
     private MemberShipFragment membership(MainActivity main) {
-        return shown(mineRow(main, R.string.member_vip), MemberShipFragment.class);
+        return app.shown(mineRow(main, R.string.member_vip), MemberShipFragment.class);
     }
 
     private GeneralActivity settingsScreen;
@@ -478,17 +428,17 @@ public class PersonalJobsTest {
     /** Mine tab -> settings -> the row with this title; the screen it opens. */
     private GeneralActivity settingRow(MainActivity main, int title) {
         settingsScreen = mineRow(main, R.string.setting);
-        SettingFragment setting = shown(settingsScreen, SettingFragment.class);
-        clickText(setting.getView(), main.getString(title));
+        SettingFragment setting = app.shown(settingsScreen, SettingFragment.class);
+        AppRule.clickText(setting.getView(), main.getString(title));
         return app.follow(GeneralActivity.class);
     }
 
     private void clickRow(Fragment list, String title) {
         app.await("row " + title, () -> {
-            View row = findText(list.getView(), title);
+            View row = AppRule.findText(list.getView(), title);
             return row != null && row.getWidth() > 0;
         });
-        clickText(list.getView(), title);
+        AppRule.clickText(list.getView(), title);
     }
 
     /** The share sheet that opens, its WeChat entry tapped: the system share sheet gets the page. */
@@ -521,66 +471,13 @@ public class PersonalJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
-        app.await(type.getSimpleName(), () -> AppRule.fragment(activity, type) != null
-                && AppRule.fragment(activity, type).getView() != null);
-        return AppRule.fragment(activity, type);
-    }
-
-    /** Waits while the MainService requests the app starts meanwhile are run, as the system would. */
-    private void await(String what, Callable<Boolean> condition) {
-        app.await(what, () -> {
-            runServices();
-            return condition.call();
-        });
-    }
-
-    private void runServices() {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (service == null) service = Robolectric.buildService(MainService.class, intent).create();
-            service.withIntent(intent).startCommand(0, 1);
-        }
-    }
-
     private static String loadedUrl(View webView) {
-        WebView view = webView instanceof WebView ? (WebView) webView : findType(webView, WebView.class);
+        WebView view = webView instanceof WebView ? (WebView) webView : AppRule.findType(webView, WebView.class);
         return shadowOf(view).getLastLoadedUrl();
     }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the clickable view that holds a text view with this text. */
-    private static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T findType(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = findType(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String today(int plusDays) {
@@ -589,32 +486,9 @@ public class PersonalJobsTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    /** A PNG in the device's Pictures folder, where the album looks. */
-    private static File picture(String name) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        assertTrue(dir.isDirectory() || dir.mkdirs());
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, x * 4 << 16 | y * 5 << 8 | 128);
-        File file = new File(dir, name);
-        ImageIO.write(image, "png", file);
-        return file;
-    }
-
     /** The app's database, reached through the DAO the application holds. */
     private static AppDataBase database() {
-        return (AppDataBase) field(field(RuntimeEnvironment.getApplication(), "childDao"), "__db");
-    }
-
-    private static long rows(String table) {
-        return offMain(() -> {
-            android.database.Cursor c = database().query("SELECT count(*) FROM " + table, null);
-            try {
-                c.moveToFirst();
-                return c.getLong(0);
-            } finally {
-                c.close();
-            }
-        });
+        return (AppDataBase) AppRule.field(AppRule.field(RuntimeEnvironment.getApplication(), "childDao"), "__db");
     }
 
     /** Room refuses the main thread, as the app's own callers know. */
@@ -631,134 +505,5 @@ public class PersonalJobsTest {
 
     private static String token() {
         return Prefs.getTokenInfo().token;
-    }
-
-    // ---------------------------------------------------------------- stand-in server helpers
-
-    /** Adds a child to the demo family, as the demo parent's other phone would. */
-    private void addChildOnServer() {
-        String token = api(2, obj("patriarchInfo", obj("phoneNum", DEMO, "password", DEMO_PWD)), null)
-                .getAsJsonObject("tokenInfo").get("token").getAsString();
-        api(54, obj("childInfo", obj("name", "Lily", "sex", 2, "birthday", "2012-05-01")), token);
-    }
-
-    /** A second registered account (a mother) with a family of her own. */
-    private static void account(String phone, String password) {
-        invoke(BackendServer.class, "state", "account", phone, password, 2);
-    }
-
-    private static Object patriarch(String phone) {
-        for (Object p : ((Map<?, ?>) stateField("patriarchs")).values()) {
-            if (phone.equals(field(p, "phone"))) return p;
-        }
-        throw new AssertionError("no account " + phone);
-    }
-
-    private static Object group(String phone) {
-        return ((Map<?, ?>) stateField("groups")).get(field(patriarch(phone), "groupId"));
-    }
-
-    private static Collection<?> orders() {
-        return (Collection<?>) stateField("orders");
-    }
-
-    private static Object stateField(String name) {
-        return field(staticField(BackendServer.class, "state"), name);
-    }
-
-    private static Object staticField(Class<?> type, String name) {
-        try {
-            Field f = type.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
-    private static void setField(Object target, String name, Object value) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object invoke(Class<?> holder, String staticName, String method, Object... args) {
-        Object target = staticField(holder, staticName);
-        for (Method m : target.getClass().getDeclaredMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                try {
-                    m.setAccessible(true);
-                    return m.invoke(target, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        throw new AssertionError("no method " + method);
-    }
-
-    static JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof JsonObject) o.add((String) kv[i], (JsonObject) v);
-            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
-            else o.addProperty((String) kv[i], String.valueOf(v));
-        }
-        return o;
-    }
-
-    /** Posts one action as a client does (20-byte header + request JSON); fails on a code other than 1000. */
-    private static JsonObject api(int actionId, JsonObject action, String token) {
-        JsonObject reply = call(actionId, action, token);
-        assertEquals(reply.toString(), 1000, reply.get("code").getAsInt());
-        return reply;
-    }
-
-    private static JsonObject call(int actionId, JsonObject action, String token) {
-        action.addProperty("actionId", actionId);
-        JsonObject request = obj("actionInfo", action);
-        if (token != null) request.add("tokenInfo", obj("type", 1, "token", token));
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRule.PORT + "/patriarch").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(body);
-            out.writeLong(0);
-            out.writeInt(100);
-            out.writeLong(0);
-            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.toByteArray());
-            }
-            try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                byte[] b = new byte[4096];
-                for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-                return new JsonParser().parse(new String(buf.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
