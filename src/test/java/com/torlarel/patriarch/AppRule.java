@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -162,7 +163,10 @@ public class AppRule extends ExternalResource {
     public static Intent started(Class<? extends Activity> type) {
         Intent i;
         while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (i.getComponent().getClassName().equals(type.getName())) return i;
+            // an intent without a class goes where the manifest's filters send it, as the system resolves it
+            ComponentName target = i.getComponent() != null ? i.getComponent()
+                    : i.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+            if (target != null && target.getClassName().equals(type.getName())) return i;
         }
         return null;
     }

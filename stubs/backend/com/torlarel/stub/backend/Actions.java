@@ -924,6 +924,9 @@ final class Actions {
 
     // ---------------------------------------------------------------- membership (no payment service here)
 
+    /** The pay channel's ids that prepay configs carry (no payment service checks them here). */
+    private static final String APP_ID = "wx-parent-stub", MERCHANT = "1000000001", PACKAGE = "Sign=WXPay";
+
     void payList() {
         JsonArray products = new JsonArray(), channels = new JsonArray();
         for (int i = 0; i < State.PRODUCTS.length; i++) {
@@ -932,7 +935,7 @@ final class Actions {
                     "payPrice", p[3], "defaultCheck", i == 0 ? 1 : 0));
         }
         for (int i = 0; i < State.CHANNELS.length; i++)
-            channels.add(o("id", i + 1, "name", State.CHANNELS[i], "channelType", i + 1, "defaultCheck", i == 0 ? 1 : 0));
+            channels.add(o("id", i + 1, "name", State.CHANNELS[i], "channelType", 2, "defaultCheck", i == 0 ? 1 : 0));
         out.add("payProductInfoList", products);
         out.add("payChannelInfoList", channels);
     }
@@ -951,8 +954,13 @@ final class Actions {
         order.productId = product;
         order.channelId = channel;
         s.orders.add(order);
-        // the order is recorded and stays unpaid: no payment configuration is handed out
+        // the order is recorded and stays unpaid; the app hands it to its pay channel with a prepay config made for it
         out.add("payOrderInfo", o("id", order.id, "orderNum", order.orderNum, "payChannelId", channel, "productId", product));
+        String nonce = UUID.randomUUID().toString().replace("-", ""), time = String.valueOf(order.created / 1000);
+        String prepay = "wx" + order.orderNum, signed = "appid=" + APP_ID + "&noncestr=" + nonce + "&package=" + PACKAGE
+                + "&partnerid=" + MERCHANT + "&prepayid=" + prepay + "&timestamp=" + time;
+        out.add("wechatPayConfig", o("appid", APP_ID, "mch_id", MERCHANT, "prepayid", prepay, "noncestr", nonce,
+                "timestamp", time, "payPackage", PACKAGE, "sign", Integer.toHexString(signed.hashCode())));
     }
 
     void orderQuery() {
@@ -975,7 +983,7 @@ final class Actions {
             Order order = s.orders.get(i);
             if (order.groupId != g.id) continue;
             Object[] p = State.PRODUCTS[(int) order.productId - 1];
-            all.add(o("orderNum", order.orderNum, "vipType", 1, "vipDesc", p[0], "fromExpiredTimeStr", g.expireTime,
+            all.add(o("orderNum", order.orderNum, "vipType", 2, "vipDesc", p[0], "fromExpiredTimeStr", g.expireTime,
                     "toExpiredTimeStr", g.expireTime, "vipExtendTime", p[1] + " days", "orderStatus", order.status));
         }
         // the trade record screen asks for the page it wants (1 first, then currentPage + 1)

@@ -43,7 +43,8 @@ final class State {
             {"Weather", "https://weather.sample.com"}};
     /** Membership products: name, extend days, price and pay price in cents. */
     static final Object[][] PRODUCTS = {{"1 month", 30, 1990, 1500}, {"3 months", 90, 5970, 4000}, {"12 months", 365, 23880, 12800}};
-    static final String[] CHANNELS = {"Alipay", "WeChat Pay"};
+    /** The pay channels the app pays through (channelType 2). */
+    static final String[] CHANNELS = {"WeChat Pay"};
 
     long seq = 1000;
     final Map<Long, Patriarch> patriarchs = new LinkedHashMap<>();

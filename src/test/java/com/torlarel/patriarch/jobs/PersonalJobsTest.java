@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -117,20 +118,21 @@ public class PersonalJobsTest {
         AppRule.clickText(pay.findViewById(R.id.labels), "3 months");
         assertEquals("40.00", text(pay, R.id.rmb_tv));
         assertEquals(today(90), text(pay, R.id.product_arrive_tv));
+        ViewGroup channels = pay.findViewById(R.id.ll_pay);
+        int shown = 0;
+        for (int i = 0; i < channels.getChildCount(); i++) shown += channels.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        assertEquals(1, shown);
+        assertNotNull(AppRule.findText(channels, "WeChat Pay"));
 
         pay.findViewById(R.id.start_pay).performClick();
-        app.await("order", () -> Prefs.getOrderNum() != null && !Prefs.getOrderNum().isEmpty());
+        // the order goes to the pay channel, whose result (the billing stand-in answers unpaid) opens the status screen
+        MemberPayStatusActivity status = app.follow(MemberPayStatusActivity.class);
+        assertTrue(pay.isFinishing());
+        app.await("order status", () -> pay.getString(R.string.member_paying).equals(text(status, R.id.status_tv)));
         JsonObject order = AppRule.api(token(), 37, obj("payOrderInfo", obj("orderNum", Prefs.getOrderNum())))
                 .getAsJsonObject("payOrderInfo");
         assertEquals("3 months", order.get("productName").getAsString());
-        // the billing stand-in answers unpaid: no payment starts and the pay screen stays open
         assertEquals(0, order.get("status").getAsInt());
-        assertFalse(pay.isFinishing());
-
-        // the payment's result screen, as the billing service opens it when it returns
-        MemberPayStatusActivity status = app.start(MemberPayStatusActivity.class,
-                new Intent(pay, MemberPayStatusActivity.class).putExtra("mStatus", 0));
-        app.await("order status", () -> pay.getString(R.string.member_paying).equals(text(status, R.id.status_tv)));
         assertEquals(Prefs.getOrderNum(), text(status, R.id.id_tv));
         assertEquals(View.VISIBLE, status.findViewById(R.id.order_payed_tv).getVisibility());
         status.findViewById(R.id.order_payed_tv).performClick();
@@ -140,7 +142,7 @@ public class PersonalJobsTest {
     @Test
     public void payStatusOfPaidOrderShowsSuccess() {
         app.login();
-        String orderNum = AppRule.api(token(), 36, obj("payOrderInfo", obj("productId", 1, "payChannelId", 2)))
+        String orderNum = AppRule.api(token(), 36, obj("payOrderInfo", obj("productId", 1, "payChannelId", 1)))
                 .getAsJsonObject("payOrderInfo").get("orderNum").getAsString();
         Prefs.setOrderNum(orderNum);
         // only here, among the tests, does an order become paid
@@ -157,7 +159,8 @@ public class PersonalJobsTest {
     @Test
     public void couponAndTradeRecords() {
         MainActivity main = app.login();
-        AppRule.api(token(), 36, obj("payOrderInfo", obj("productId", 3, "payChannelId", 2)));
+        String orderNum = AppRule.api(token(), 36, obj("payOrderInfo", obj("productId", 3, "payChannelId", 1)))
+                .getAsJsonObject("payOrderInfo").get("orderNum").getAsString();
         MemberShipFragment membership = membership(main);
         View page = membership.getView();
 
@@ -174,6 +177,8 @@ public class PersonalJobsTest {
         TradeRecoderActivity records = app.follow(TradeRecoderActivity.class);
         app.await("trade record", () -> AppRule.findText(records.findViewById(R.id.recycle_view), "12 months") != null);
         assertNotNull(AppRule.findText(records.findViewById(R.id.recycle_view), "365 days"));
+        assertNotNull(AppRule.findText(records.findViewById(R.id.recycle_view), orderNum));
+        assertNotNull(AppRule.findText(records.findViewById(R.id.recycle_view), "未支付"));
     }
 
     // ---------------------------------------------------------------- job 29
