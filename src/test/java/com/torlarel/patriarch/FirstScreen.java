@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.torlarel.patriarch.data.prefs.Prefs;
 import com.torlarel.patriarch.ui.activity.AccountActivity;
-import com.torlarel.patriarch.ui.login.LoginFragment;
+import com.torlarel.patriarch.ui.login.LoginGuideActivity;
 import com.torlarel.patriarch.ui.splash.SplashActivity;
 
 import org.junit.Rule;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: starts the app from its launcher under Robolectric against the stand-in
- * backend and prints what the first screen after the splash holds.
+ * backend and prints what the first screen after the splash holds (the guide was seen on an earlier start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreen {
@@ -27,10 +27,11 @@ public class FirstScreen {
     public void show() {
         Prefs.setFirstLaunch(false);
         app.start(SplashActivity.class, null);
-        AccountActivity account = app.follow(AccountActivity.class);
-        app.await("the login screen", () -> AppRule.fragment(account, LoginFragment.class).getView() != null);
-        System.out.println("=== " + account.getClass().getSimpleName() + " / LoginFragment ===");
-        print(account.getWindow().getDecorView(), "");
+        // the login screen hands over at once to the choice of register or login, which is what the user sees
+        app.follow(AccountActivity.class);
+        LoginGuideActivity guide = app.follow(LoginGuideActivity.class);
+        System.out.println("=== " + guide.getClass().getSimpleName() + " ===");
+        print(guide.getWindow().getDecorView(), "");
     }
 
     private static void print(View v, String indent) {

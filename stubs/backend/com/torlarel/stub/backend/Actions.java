@@ -677,6 +677,15 @@ final class Actions {
 
     void loadTasks() {
         List<JsonObject> list = new ArrayList<>(State.list(s.tasks, me.id));
+        // a task names the child it is about as the child is now: a later change (an unbind) may have followed it
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject about = obj(list.get(i), "childInfo");
+            Child now = about == null ? null : s.children.get(num(about, "childId"));
+            if (now == null) continue;
+            JsonObject task = list.get(i).deepCopy();
+            task.add("childInfo", s.child(now));
+            list.set(i, task);
+        }
         if (num(act, "newsVer") < s.newsVer) {
             JsonObject t = o("taskId", 0x7fffffffL + s.newsVer, "taskActionId", 208, "timeId", System.currentTimeMillis(),
                     "newsInfo", o("newsVer", s.newsVer));

@@ -8,10 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.torlarel.patriarch.AppRule;
 import com.torlarel.patriarch.PatriarchApp;
 import com.torlarel.patriarch.R;
@@ -64,6 +68,9 @@ public class AccountJobsTest {
         long start = System.currentTimeMillis();
         SplashActivity next = app.start(SplashActivity.class, null);
         assertEquals(ad, next.getViewModel().getAdFile().get());
+        ImageView shown = (ImageView) ((ViewGroup) next.findViewById(android.R.id.content)).getChildAt(0);
+        app.await("the ad drawn", () -> shown.getDrawable() instanceof TransitionDrawable
+                && ((TransitionDrawable) shown.getDrawable()).getDrawable(1) instanceof GlideBitmapDrawable);
         app.follow(MainActivity.class);
         assertTrue("the ad stays its showTime", System.currentTimeMillis() - start >= 2900);
     }

@@ -167,12 +167,13 @@ public class CardsAndServiceJobsTest {
         await("message row", () -> row(list, R.id.contentText, "Lily has joined the family") != null);
         assertEquals(0, Prefs.getMessageBadge());
 
-        // messages arriving (minutes later) while the list is open are put at its top, each once
+        // messages arriving while the list is open (in the newest one's minute, then a minute later) are put at
+        // its top, each once
         for (String name : new String[]{"Exercise", "Finish homework"}) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
             f.appoint(name);
             receiveIm("");
             await(name + " row", () -> row(list, R.id.contentText, "Agreed with Lily: " + name) != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         }
         assertEquals(Arrays.asList("Agreed with Lily: Finish homework", "Agreed with Lily: Exercise",
                 "Lily has joined the family", "Mother joined the family"), texts(list, R.id.contentText));

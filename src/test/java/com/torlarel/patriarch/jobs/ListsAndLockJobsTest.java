@@ -165,8 +165,11 @@ public class ListsAndLockJobsTest {
         clickItem(hub, R.array.unbind_device);
         confirmPassword(DEMO_PWD);
         app.await("the device released on the server", () -> childInfo().get("hasDev").getAsInt() == 0);
+        // the tasks the unbind makes the app load (the device's binding, queued before the login) change nothing back
+        app.awaitServed("the tasks loaded", () -> AppRule.pending("tasks", demo.id).isEmpty());
         app.await("the hub without the unbind-device item", () -> AppRule.findText(hub.getView(), itemTitle(R.array.unbind_device)) == null
                 && AppRule.findText(hub.getView(), itemTitle(R.array.unbind_child)) != null);
+        assertEquals("0", AppRule.db("SELECT hasDev FROM child WHERE id=" + childId));
     }
 
     @Test

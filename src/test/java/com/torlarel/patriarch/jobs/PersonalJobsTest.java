@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,7 +285,7 @@ public class PersonalJobsTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.shareWeChatPart).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.shareQQPart).getVisibility());
         assertEquals(View.INVISIBLE, sheet.findViewById(R.id.shareWeiboPart).getVisibility());
-        sheet.findViewById(R.id.cancel).performClick();
+        shareToWeChat("w_child_app");
 
         AppRule.clickText(download.getView(), host.getString(R.string.scan_qr_code_function));
         app.shown(app.follow(GeneralActivity.class), QrScanFragment.class);
@@ -293,17 +294,21 @@ public class PersonalJobsTest {
     // ---------------------------------------------------------------- job 31
 
     @Test
-    public void feedbackWithPicture() throws Exception {
+    public void feedbackWithPictures() throws Exception {
         AppRule.picture("idea.png");
+        AppRule.picture("idea2.png");
         GeneralActivity host = settingRow(app.login(), R.string.setting_new_idea);
         HaveIdeaFragment idea = app.shown(host, HaveIdeaFragment.class);
         View form = idea.getView();
-        form.findViewById(R.id.pickImgLayout).performClick();
-        GridView album = AppRule.findType(latestDialog().getWindow().getDecorView(), GridView.class);
-        app.await("album cells", () -> album.getAdapter().getCount() == 1);
-        album.performItemClick(album.getAdapter().getView(0, null, album), 0, 0);
         String uploaded = host.getString(R.string.pic_upload_success);
-        app.await("picture uploaded", () -> uploaded.equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 2; i++) {
+            form.findViewById(R.id.pickImgLayout).performClick();
+            GridView album = AppRule.findType(latestDialog().getWindow().getDecorView(), GridView.class);
+            app.await("album cells", () -> album.getAdapter().getCount() == 2);
+            album.performItemClick(album.getAdapter().getView(i, null, album), i, 0);
+            app.await("picture uploaded", () -> uploaded.equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
         assertEquals(View.GONE, form.findViewById(R.id.haveIdeaAddImg).getVisibility());
 
         AppRule.type(form, R.id.haveIdeaIdeaContentEdit, "Please add a weekly report.");
@@ -313,7 +318,10 @@ public class PersonalJobsTest {
         JsonObject sent = AppRule.recorded(20).get(0).getAsJsonObject("commendInfo");
         assertEquals("Please add a weekly report.", sent.get("message").getAsString());
         assertEquals(DEMO, sent.get("phoneNum").getAsString());
-        assertTrue(sent.getAsJsonArray("image").get(0).getAsString().contains("/files/up/"));
+        // both pictures' URLs go with it
+        assertEquals(2, sent.getAsJsonArray("image").size());
+        assertNotEquals(sent.getAsJsonArray("image").get(0), sent.getAsJsonArray("image").get(1));
+        assertTrue(sent.getAsJsonArray("image").get(1).getAsString().contains("/files/up/"));
     }
 
     @Test
@@ -355,7 +363,17 @@ public class PersonalJobsTest {
         String latest = settingsScreen.getString(R.string.latest_version);
         app.await("version checked", () -> latest.equals(ShadowToast.getTextOfLatestToast()));
 
-        setting.getView().findViewById(R.id.login).performClick();
+        // the settings screen fits a 1080x1920 window: the log-out button lies inside it
+        ViewGroup content = settingsScreen.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        View logout = setting.getView().findViewById(R.id.login);
+        Rect bounds = new Rect(0, 0, logout.getWidth(), logout.getHeight());
+        content.offsetDescendantRectToMyCoords(logout, bounds);
+        assertTrue(bounds.toString(), bounds.top > 0 && bounds.bottom <= 1920);
+
+        logout.performClick();
         AccountActivity account = app.follow(AccountActivity.class);
         app.shown(account, LoginFragment.class);
         assertNull(Prefs.getTokenInfo());

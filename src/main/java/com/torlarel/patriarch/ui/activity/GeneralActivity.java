@@ -125,7 +125,11 @@ public class GeneralActivity extends BaseActivity implements HasSupportFragmentI
         coordinatorLayout = new CoordinatorLayout(this);
         AppBarLayout appBarLayout = new AppBarLayout(this);
         toolbar = new Toolbar(this);
-        appBarLayout.addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The toolbar stays put (no scroll flag), so the content below it fits the window.
+        AppBarLayout.LayoutParams toolbarParams = new AppBarLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        toolbarParams.setScrollFlags(0);
+        appBarLayout.addView(toolbar, toolbarParams);
         tabLayout = new TabLayout(this);
         tabLayout.setVisibility(View.GONE);
         appBarLayout.addView(tabLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -40,8 +40,8 @@ public interface MessageDao {
     Single<List<Message>> singleList(long time, int limit);
 
     /**
-     * The messages newer than time, newest first.
+     * The messages at time or newer, newest first (times are whole minutes; listed ones are skipped by the caller).
      */
-    @Query("SELECT * FROM message WHERE time>:time ORDER BY time DESC, id DESC")
+    @Query("SELECT * FROM message WHERE time>=:time ORDER BY time DESC, id DESC")
     LiveData<List<Message>> liveMessage(long time);
 }

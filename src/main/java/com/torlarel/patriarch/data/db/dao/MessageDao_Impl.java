@@ -222,7 +222,7 @@ public class MessageDao_Impl implements MessageDao {
 
   @Override
   public LiveData<List<Message>> liveMessage(long time) {
-    final String _sql = "SELECT * FROM message WHERE time>? ORDER BY time DESC, id DESC";
+    final String _sql = "SELECT * FROM message WHERE time>=? ORDER BY time DESC, id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, time);

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.api.action.ShareGetAction;
 import com.torlarel.patriarch.api.response.ShareInfoResp;
 import com.torlarel.patriarch.base.BasePresenter;
 import com.torlarel.patriarch.base.BindingViewModelFragment;
@@ -71,9 +72,9 @@ public class DownloadChildFragment extends BindingViewModelFragment<FragmentDown
 
             @Override
             public void onShareClick() {
-                // Share type 0 only affects the first request. Once info is cached, the view model
-                // ignores the argument.
-                getViewModel().requestShareInfo(0);
+                // The child client's share. Once info is cached, the view model ignores the
+                // argument.
+                getViewModel().requestShareInfo(ShareGetAction.SHARE_CHILD_CLIENT);
             }
 
             @Override

@@ -69,11 +69,11 @@ public class HaveIdeaViewModel extends BaseViewModel {
                    @Override
                    public void onSuccess(UploadIconResp uploadIconResp) {
                        super.onSuccess(uploadIconResp);
-                       // A null or empty reply keeps the previous URL list.
+                       // A null or empty reply adds nothing to the URL list; each picture's URL is kept.
                        if (uploadIconResp == null || uploadIconResp.data == null || uploadIconResp.data.size() <= 0){
                            ToastKit.showToast(PatriarchApp.CONTEXT.getString(R.string.pic_upload_fail));
                        }else {
-                           uploadedPicUrlList = uploadIconResp.data;
+                           uploadedPicUrlList.addAll(uploadIconResp.data);
                            ToastKit.showToast(PatriarchApp.CONTEXT.getString(R.string.pic_upload_success));
                        }
                        Log.i(TAG, uploadIconResp.msg);
