@@ -32,8 +32,6 @@ import com.torlarel.patriarch.ui.management.ChildDeviceFragment;
 import com.torlarel.patriarch.ui.webhistory.WebHisListFragment;
 import com.torlarel.patriarch.ui.webview.WebViewFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Jobs 14-18: app and website black/white lists, web history, one-key lock, unbinding; all started
@@ -68,25 +61,6 @@ public class ListsAndLockJobsTest {
     /** The demo account as another of its devices uses the server. */
     private AppRule.Session demo;
     private long childId;
-
-    private ExecutorService io;
-
-    /**
-     * The background work runs in the order it is started: with the backend in this JVM a reply can
-     * otherwise come back before a list screen's local clearing (started first) has run, as it never
-     * does over a real network.
-     */
-    @Before
-    public void setUp() {
-        io = Executors.newSingleThreadExecutor();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        io.shutdownNow();
-    }
 
     @Test
     public void appBlackWhiteList() throws Exception {
@@ -205,7 +179,11 @@ public class ListsAndLockJobsTest {
         GeneralActivity lists = app.follow(GeneralActivity.class);
         ViewPager pager = lists.findViewById(R.id.view_pager);
         RecyclerView list = page(lists.getSupportFragmentManager(), pager, 0).getView().findViewById(R.id.recycle_view);
-        app.await("both pages", () -> AppRule.findText(list, "Extra 5") != null && AppRule.findText(list, "Calculator") != null);
+        // the footer asks for the next page 200 ms after it shows: the clock moves on as the user waits
+        app.await("both pages", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return AppRule.findText(list, "Extra 5") != null && AppRule.findText(list, "Calculator") != null;
+        });
         app.await("the end footer", () -> {
             ViewGroup footer = (ViewGroup) list.getChildAt(list.getChildCount() - 1);
             return list.getAdapter().getItemCount() == 14 && footer.getChildAt(2).getVisibility() == View.VISIBLE;

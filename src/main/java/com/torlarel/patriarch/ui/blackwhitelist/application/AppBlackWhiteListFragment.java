@@ -63,7 +63,7 @@ public class AppBlackWhiteListFragment
         super.onCreate(savedInstanceState);
 
         // Without arguments, the values from setChildId are used. If neither path set listType, it
-        // is null and the view model's setChildId fails on listType.type.
+        // is null and the first page's load fails on listType.type.
         if (getArguments() != null) {
             childId = BundleUtil.childId(getArguments());
             listType = ListType.createListType(BundleUtil.listType(getArguments()));

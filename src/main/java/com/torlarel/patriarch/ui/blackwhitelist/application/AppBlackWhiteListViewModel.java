@@ -2,7 +2,6 @@ package com.torlarel.patriarch.ui.blackwhitelist.application;
 
 import android.arch.lifecycle.LiveData;
 
-import com.torlarel.network.reactivex.RxUtil;
 import com.torlarel.patriarch.api.action.AppListGetAction;
 import com.torlarel.patriarch.api.action.PageAction;
 import com.torlarel.patriarch.api.bean.ListType;
@@ -14,7 +13,6 @@ import com.torlarel.patriarch.data.remote.blacklist.AppInfoPageData;
 import com.torlarel.patriarch.data.remote.blacklist.BlackListService;
 
 import io.reactivex.Single;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -40,13 +38,11 @@ public class AppBlackWhiteListViewModel
     }
 
     /**
-     * Changing the child clears the stored apps of this list type, so the list stays empty until
-     * the refresh fills it again.
+     * The refresh's first page clears the stored apps of this list type before it stores its own.
      */
     public void setChildId(long childId, ListType listType) {
         this.childId = childId;
         this.listType = listType;
-        deleteListByType(listType.type);
     }
 
     public void loadAppList() {
@@ -75,20 +71,5 @@ public class AppBlackWhiteListViewModel
 
     public LiveData<List<AppInfoEntity>> liveBlackWhiteList(int type) {
         return appListDao.liveList(type);
-    }
-
-    private void deleteListByType(int type) {
-        // The delete sits inside map so it runs only when the Single is subscribed, on whatever
-        // schedulers RxUtil.SCHEDULER applies. The string value only carries the chain.
-        RxUtil.SCHEDULER(
-            Single.just("").map(
-                            new Function<String, String>() {
-                                @Override
-                                public String apply(String s) throws Exception {
-                                    appListDao.deleteListByType(type);
-                                    return "";
-                                }
-                            }))
-              .subscribe(new SingleLoadingObserver(this));
     }
 }

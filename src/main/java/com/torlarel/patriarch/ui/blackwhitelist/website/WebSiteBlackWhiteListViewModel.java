@@ -2,7 +2,6 @@ package com.torlarel.patriarch.ui.blackwhitelist.website;
 
 import android.arch.lifecycle.LiveData;
 
-import com.torlarel.network.reactivex.RxUtil;
 import com.torlarel.patriarch.api.action.PageAction;
 import com.torlarel.patriarch.api.action.WebListGetAction;
 import com.torlarel.patriarch.api.bean.ListType;
@@ -40,13 +39,12 @@ public class WebSiteBlackWhiteListViewModel extends PageViewModel<WebInfoEntity,
     }
 
     /**
-     * Call this before requestWebListData, because createAction reads these fields. It also clears
-     * the stored rows of this type, asynchronously.
+     * Call this before requestWebListData, because createAction reads these fields. The first
+     * page's load clears the stored rows of this type before it stores its own.
      */
     public void setChildId(long childId, ListType listType) {
         this.childId = childId;
         this.listType = listType;
-        deleteListByType(listType.type);
     }
 
     public void requestWebListData() {
@@ -72,14 +70,5 @@ public class WebSiteBlackWhiteListViewModel extends PageViewModel<WebInfoEntity,
 
     public LiveData<List<WebInfoEntity>> liveBlackWhiteList(int type) {
         return webListDao.liveList(type);
-    }
-
-    private void deleteListByType(int type) {
-        // The source value is ignored. It exists only to run the delete on the scheduler RxUtil
-        // applies.
-        RxUtil.SCHEDULER(Single.just("").map(s -> {
-            webListDao.deleteListByType(type);
-            return "";
-        })).subscribe(new SingleLoadingObserver<>(this));
     }
 }
