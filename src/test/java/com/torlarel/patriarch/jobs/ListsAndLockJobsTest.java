@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -188,6 +189,8 @@ public class ListsAndLockJobsTest {
             ViewGroup footer = (ViewGroup) list.getChildAt(list.getChildCount() - 1);
             return list.getAdapter().getItemCount() == 14 && footer.getChildAt(2).getVisibility() == View.VISIBLE;
         });
+        ViewGroup end = (ViewGroup) ((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(2);
+        assertEquals(lists.getString(R.string.no_more_data), ((TextView) end.getChildAt(0)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();

@@ -30,8 +30,8 @@ import javax.inject.Inject;
 public class HaveIdeaViewModel extends BaseViewModel {
     private static final String TAG = HaveIdeaViewModel.class.getName();
     /**
-     * This list is replaced by the latest successful upload, so only the most recent picture's
-     * URLs are sent. It stays empty if no upload has succeeded.
+     * Each successful upload adds its URLs to this list, so every uploaded picture is sent. It
+     * stays empty if no upload has succeeded.
      */
     private List<String> uploadedPicUrlList = new ArrayList<>();
     @Inject
