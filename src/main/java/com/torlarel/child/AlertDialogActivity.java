@@ -221,7 +221,7 @@ public class AlertDialogActivity extends BaseActivity {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		Log.e("LoginActivity", reqJson.toString());
+		Log.e("LoginActivity", "actionId=28, type=" + mType + ", childId=" + mChildId);
 		long patriarchId = SharePreferencesUtil.getInstance(this).getPatriarchId();
 		MyHttpUtil.post(this, DomainUtil.mainUrl(), content, patriarchId, new MyCallback(this) {
 			@Override
