@@ -390,7 +390,7 @@ public class BaseActivity extends FragmentActivity {
                                 long patrientId = resp.taskInfoList.get(i).patriarchInfo.patriarchId;
                                 //更新家长信息
                                 PatriarchInfoListSQLite patsql = new PatriarchInfoListSQLite(BaseActivity.this);
-                                LoginResponse.PatriarchInfo patriarchInfo = patsql.getPatriarchInfo(patrientId);
+                                LoginResponse.PatriarchInfo patriarchInfo = resp.taskInfoList.get(i).patriarchInfo;
                                 patsql.updateMessage(patrientId, patriarchInfo);
 
                             }
@@ -475,6 +475,7 @@ public class BaseActivity extends FragmentActivity {
                                     //删除childId对应的孩子信息
                                     ChildInfoListSQLite sqLites = new ChildInfoListSQLite(BaseActivity.this);
                                     sqLites.deleteOneChild(currentChildId);
+                                    FragmentHome.mChildList = sqLites.getChildInfoList();
                                     //删除该childId对应的推送消息
                                     PushMessageSQLite messageSQLite = new PushMessageSQLite(BaseActivity.this);
                                     messageSQLite.deleteChildMessage(currentChildId);
@@ -582,12 +583,15 @@ public class BaseActivity extends FragmentActivity {
                                         List<ChildInfoResp.AppointInfo> alllist = appointSqLite.getAppointInfoList();
                                         List<ChildInfoResp.AppointInfo> templist = new ArrayList<>();
                                         if (alllist != null && alllist.size() > 0) {
+                                            boolean found = false;
                                             for (int a = 0; a < alllist.size(); a++) {
                                                 if (alllist.get(a).appointId == resp.taskInfoList.get(i).appointChild.appointChildId) {
                                                     appointSqLite.updateAppointInfo(resp.taskInfoList.get(i).appointChild.appointChildId, info);
-                                                } else {
-                                                    templist.add(info);
+                                                    found = true;
                                                 }
+                                            }
+                                            if (!found) {
+                                                templist.add(info);
                                             }
                                             if (templist.size() > 0) {
                                                 appointSqLite.saveAppointInfoList(templist);
