@@ -223,6 +223,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 		// Restores the tab from the static mType. The web tab has no "normal" list, so it starts
 		// on label 1 (white list), while apps start on label 2.
 		if(mType ==1){
+			mLabel = 1;
 			mCurrentPage = 0;
 			urlInfoList.clear();
 			ll_normal.setVisibility(View.GONE);
@@ -247,7 +248,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 		}
 	}
 
-	private void loadBlackWhiteAppListReq(int label){
+	private void loadBlackWhiteAppListReq(final int label){
 		JSONObject json = new JSONObject();
 		JSONObject jsonChildInfo = new JSONObject();
 		JSONObject jsonAppInfo = new JSONObject();
@@ -277,6 +278,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 			@Override
 			protected void onSuccessRes(String body, Call call, Response response) {		
 				BlackWhiteAppInfoResp resp = GsonUtil.json2bean(body, BlackWhiteAppInfoResp.class);
+				if(mType != 0 || label != mLabel) return;
 				// resp.code must parse as an integer, and only 1000 is treated as success. Any
 				// other code leaves the list and the empty view unchanged.
 				if(Integer.parseInt(resp.code) == 1000){
@@ -288,7 +290,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 						for (int i = 0; i < resp.appInfoList.size(); i++) {
 							appInfoList.add(resp.appInfoList.get(i));
 						}
-						listview.setAdapter(mAppAdapter);
+						if(appInfoList.size() == resp.appInfoList.size()) listview.setAdapter(mAppAdapter);
 						mAppAdapter.notifyDataSetChanged();
 					}else{
 						// An empty page only shows the empty view when nothing has been loaded
@@ -312,7 +314,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 		});
 	}
 
-	private void loadBlackWhiteWebListReq(int label){
+	private void loadBlackWhiteWebListReq(final int label){
 		JSONObject json = new JSONObject();
 		JSONObject jsonChildInfo = new JSONObject();
 		JSONObject jsonUrlInfo = new JSONObject();
@@ -337,6 +339,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 			@Override
 			protected void onSuccessRes(String body, Call call, Response response) {		
 				BlackWhiteWebSiteInfoResp resp = GsonUtil.json2bean(body, BlackWhiteWebSiteInfoResp.class);
+				if(mType != 1 || label != mLabel) return;
 				if(Integer.parseInt(resp.code) == 1000){
 					// Unlike the app list, only null counts as no data here. A non-null empty list
 					// still hides the empty view and shows the list.
@@ -346,7 +349,7 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 						for (int i = 0; i < resp.urlInfoList.size(); i++) {
 							urlInfoList.add(resp.urlInfoList.get(i));
 						}
-						listview.setAdapter(mWebAdapter);
+						if(urlInfoList.size() == resp.urlInfoList.size()) listview.setAdapter(mWebAdapter);
 						mWebAdapter.notifyDataSetChanged();
 					}else{
 						if(urlInfoList.size()>0){}else{
@@ -592,15 +595,12 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 					}
 					switch (v.getId()) {
 					case R.id.ll_normal:
-						mCurrentPage = 0;
 						loadJoinBlackWhiteReq(pkg,2,name);
 						break;
 					case R.id.ll_black:
-						mCurrentPage = 0;
 						loadJoinBlackWhiteReq(pkg,0,name);
 						break;
 					case R.id.ll_white:
-						mCurrentPage = 0;
 						loadJoinBlackWhiteReq(pkg,1,name);
 						break;
 					}
@@ -741,15 +741,12 @@ public class BlackWhiteListActivity extends BaseActivity implements XListView.IX
 					}
 					switch (v.getId()) {
 					case R.id.ll_normal:
-						mCurrentPage = 0;
 						loadJoinBlackWhiteWebSiteReq(urlId,url,title,2);
 						break;
 					case R.id.ll_black:
-						mCurrentPage = 0;
 						loadJoinBlackWhiteWebSiteReq(urlId,url,title,0);
 						break;
 					case R.id.ll_white:
-						mCurrentPage = 0;
 						loadJoinBlackWhiteWebSiteReq(urlId,url,title,1);
 						break;
 					}
