@@ -210,6 +210,7 @@ public class ChildAddAppointActivity extends BaseActivity {
                         index = roleView.getSelected(opt);
                         if(index == 0){
                         	partriarchId = 0;
+                        	partriarchRoleId = 0;
                         }else{
                         	partriarchId = pList.get(index - 1).patriarchId;
                         	partriarchRoleId = pList.get(index - 1).role;
@@ -1175,6 +1176,13 @@ public class ChildAddAppointActivity extends BaseActivity {
 		intent.putExtra("mChildName", childName);
 		startActivity(intent);
 		finish();
+	}
+	@Override
+	protected void onDestroy() {
+		if(finish_act == this){
+			finish_act = null;
+		}
+		super.onDestroy();
 	}
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
