@@ -72,6 +72,14 @@ public class ChildCreditsActivity extends BaseActivity implements XListView.IXLi
 		finish_act = this;
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (finish_act == this) {
+			finish_act = null;
+		}
+		super.onDestroy();
+	}
+
 	private void initView() {
 		// The index must be valid in FragmentHomeExt.mChildList, or get throws. The request body
 		// uses the same child.
@@ -146,9 +154,11 @@ public class ChildCreditsActivity extends BaseActivity implements XListView.IXLi
 						ll_nolist.setVisibility(View.GONE);
 						ll_data.setVisibility(View.VISIBLE);
 						listview.setVisibility(View.VISIBLE);
-						// The adapter reads the outer list directly, so it is reattached and
-						// notified after each non-empty page.
-						listview.setAdapter(mAdapter);
+						// The adapter reads the outer list directly, so it is attached on the
+						// first page and notified after each non-empty page.
+						if (mCurrentPage == 0 || listview.getAdapter() == null) {
+							listview.setAdapter(mAdapter);
+						}
 						mAdapter.notifyDataSetChanged();
 					} else {
 						// An empty later page leaves the rows already shown. Only an empty first
@@ -184,6 +194,7 @@ public class ChildCreditsActivity extends BaseActivity implements XListView.IXLi
 		// The list is cleared before page 0 is reloaded, so the refreshed records replace the old
 		// ones instead of following them.
 		appointScoreRecordList.clear();
+		mAdapter.notifyDataSetChanged();
 		mCurrentPage = 0;
 		// 延迟一秒后结束刷新
 		Handler handler = new Handler();
