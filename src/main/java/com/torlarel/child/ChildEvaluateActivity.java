@@ -482,6 +482,14 @@ public class ChildEvaluateActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -503,7 +511,8 @@ public class ChildEvaluateActivity extends AppCompatActivity {
     }
 
     private void loadAdpater(ArrayList<String> paths){
-        // Returned paths are appended to the current list, not substituted for it.
+        // Returned paths are the full selection and replace the current list.
+        imagePaths.clear();
         imagePaths.addAll(paths);
         // At 9 or more images the add button is hidden, and below 9 it is shown again. The same
         // rule is repeated after delete and after the fetch.
@@ -573,6 +582,10 @@ public class ChildEvaluateActivity extends AppCompatActivity {
                     // The path is looked up by position and then removed by value, so the first
                     // equal string in the list is removed.
                     if (imagePaths.remove(imagePaths.get(position))) {
+                        ViewGroup.LayoutParams para = gridView.getLayoutParams();
+                        para.width = dip2px(71) * imagePaths.size();
+                        gridView.setLayoutParams(para);
+                        gridView.setNumColumns(imagePaths.size());
                         gridAdapter.notifyDataSetChanged();
                     }
 
@@ -616,12 +629,15 @@ public class ChildEvaluateActivity extends AppCompatActivity {
                 UploadIconResp uploadIconResp = GsonUtil.json2bean(mJson, UploadIconResp.class);
                 if (uploadIconResp != null) {
                     mList = uploadIconResp.data;
-                    // The loading dialog is dismissed here only after a parsed upload. With no
-                    // local images it stays up until the activity finishes.
+                    // The loading dialog is dismissed here after a parsed upload. Otherwise it is
+                    // dismissed when the submit response arrives.
                     shapeLoadingDialog.dismiss();
+                } else {
+                    shapeLoadingDialog.dismiss();
+                    return;
                 }
             }
-            // The comment request is sent whether or not the upload produced a usable response.
+            // The comment request is sent only when nothing needed uploading or the upload parsed.
             loadAddEvaluateContentReq();
         }
     };
@@ -681,6 +697,7 @@ public class ChildEvaluateActivity extends AppCompatActivity {
         MyHttpUtil.post(this, DomainUtil.mainUrl(),requestInfo, patriarchId, new MyCallback(this) {
             @Override
             protected void onSuccessRes(String respStr,Call call,Response response) {
+                shapeLoadingDialog.dismiss();
                 BaseResponse res = GsonUtil.json2bean(respStr,BaseResponse.class);
                 // The code arrives as a string and is parsed to an int, so a non-numeric code
                 // throws NumberFormatException. 1000 is the only value handled as success.
@@ -698,10 +715,17 @@ public class ChildEvaluateActivity extends AppCompatActivity {
 
             @Override
             protected void onFailRes(String respStr,Call call,Response response) {
+                shapeLoadingDialog.dismiss();
                 BaseResponse res = GsonUtil.json2bean(respStr,BaseResponse.class);
                 int ret = Integer.parseInt(res.code);
 
                 Toast.makeText(ChildEvaluateActivity.this,res.message,Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onError(Exception ex,Call call,Response response) {
+                shapeLoadingDialog.dismiss();
+                super.onError(ex,call,response);
             }
         });
     }
@@ -812,8 +836,8 @@ public class ChildEvaluateActivity extends AppCompatActivity {
         shapeLoadingDialog = new ShapeLoadingDialog(this);
         shapeLoadingDialog.setLoadingText("正在上传图片中.....");
         shapeLoadingDialog.show();
-        // Touching outside the dialog cannot cancel it; it closes only from networkTask or when
-        // the activity finishes.
+        // Touching outside the dialog cannot cancel it; it closes from networkTask, the submit
+        // response or its transfer error, or when the activity finishes.
         shapeLoadingDialog.setCanceledOnTouchOutside(false);
     }
 }
