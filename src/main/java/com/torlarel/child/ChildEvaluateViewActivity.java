@@ -47,7 +47,7 @@ public class ChildEvaluateViewActivity extends BaseActivity {
 
 	/**
 	 * Holds the most recently created instance so other screens can finish it. Each onCreate
-	 * reassigns it, and nothing here clears it.
+	 * reassigns it, and onDestroy clears it while it still holds that instance.
 	 */
 	public static ChildEvaluateViewActivity finish_act;
 
@@ -79,6 +79,14 @@ public class ChildEvaluateViewActivity extends BaseActivity {
 		initView();
 		
 		finish_act = this;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (finish_act == this) {
+			finish_act = null;
+		}
+		super.onDestroy();
 	}
 
 	private void initView() {
