@@ -63,6 +63,14 @@ public class ChildExchangeActivity extends BaseActivity{
 		finish_act = this;
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (finish_act == this) {
+			finish_act = null;
+		}
+		super.onDestroy();
+	}
+	
 	private void initView(){
 		
 		back = (ImageView) findViewById(R.id.back);
@@ -111,13 +119,11 @@ public class ChildExchangeActivity extends BaseActivity{
 				mExchangeCount = amount;
 			}
 		});
-		// A click on the amount view itself closes the screen.
+		// A click on the amount view itself does nothing.
 		amount_view.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				
-				finish();
 			}
 		});
 		
