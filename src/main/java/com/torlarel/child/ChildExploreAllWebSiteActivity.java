@@ -241,9 +241,10 @@ public class ChildExploreAllWebSiteActivity extends BaseActivity implements XLis
 	/** 下拉刷新事件 */
 	@Override
 	public void onRefresh() {
-		// Only the page index is reset here. The indicator is closed after 1000 ms with
-		// refreshSuccess, which this class only ever leaves true.
+		// The page index is reset and page 0 is requested again. The indicator is closed after
+		// 1000 ms with refreshSuccess, which this class only ever leaves true.
 		mCurrentPage = 0;// 刷新时页数置为第0页
+		loadBlackWhiteWebListReq();
 
 		String str = "yyyy-MM-dd HH:mm:ss";
 		SimpleDateFormat format = new SimpleDateFormat(str);
