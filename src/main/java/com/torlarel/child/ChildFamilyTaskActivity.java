@@ -77,8 +77,16 @@ public class ChildFamilyTaskActivity extends BaseActivity {
 		initView();
 
 		// Kept in a static field so code outside this activity can reach the running instance.
-		// Each new instance overwrites it, and nothing here clears it.
+		// Each new instance overwrites it, and onDestroy clears it if it still points here.
 		finish_act = this;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (finish_act == this) {
+			finish_act = null;
+		}
+		super.onDestroy();
 	}
 
 	private void initView() {
