@@ -111,8 +111,8 @@ public class ChildInfoActivity extends BaseActivity implements
     private String mWeekStartTime;
     private String mWeekEndTime;
     /**
-     * Holds the most recently created instance. It is set at the end of onCreate and never cleared
-     * here.
+     * Holds the most recently created instance. It is set at the end of onCreate and cleared in
+     * onDestroy while it still holds that instance.
      */
     public static ChildInfoActivity finish_act;
 
@@ -122,6 +122,14 @@ public class ChildInfoActivity extends BaseActivity implements
         setContentView(R.layout.child_info);
         initView();
         finish_act = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -146,8 +154,8 @@ public class ChildInfoActivity extends BaseActivity implements
         mViewFlipper = (ViewFlipper) this.findViewById(R.id.viewflipper);
         mViewFlipper.setOnTouchListener(this);
         if (isNetworkAvailable()) {
-            // Created only when the network is available at this moment. Every use below is
-            // guarded by the same check.
+            // Created only when the network is available at this moment. Every use below checks
+            // the network again and that the detector exists.
             gestureDetector = new GestureDetector(this);
         }
         ll_dot = (LinearLayout) findViewById(R.id.show_dot);
@@ -158,6 +166,9 @@ public class ChildInfoActivity extends BaseActivity implements
         // Pages are built only when at least one child is stored and the network is up. Otherwise
         // only the no-data layout is shown.
         if (mChildList.size() > 0 && isNetworkAvailable()) {
+            if (mCurrentIndex >= mChildList.size()) {
+                mCurrentIndex = 0;
+            }
             mCurvyViewList.clear();
             for (int i = 0; i < mChildList.size(); i++) {
                 rl_child_info.setVisibility(View.VISIBLE);
@@ -165,8 +176,8 @@ public class ChildInfoActivity extends BaseActivity implements
                 View view = LayoutInflater.from(this).inflate(R.layout.child_info_1, null);
 
                 // This runs once per page, and each call requests mChildList.get(mCurrentIndex)
-                // rather than child i. Each response fills whichever flipper view is current when
-                // it arrives.
+                // rather than child i. A response fills the flipper's current view only while
+                // mCurrentIndex is still the index it was requested for.
                 loadUsedTimeReq();
                 setting = (TextView) view.findViewById(R.id.child_info_setting);
                 setting.setOnClickListener(new View.OnClickListener() {
@@ -265,6 +276,9 @@ public class ChildInfoActivity extends BaseActivity implements
             // Runs after every dot exists. The white dot marks the current page and yellow marks
             // the others; showNext and showPre keep that rule.
             mDotList.get(mCurrentIndex).setBackgroundResource(R.drawable.white_dot);
+            // The replies fill the flipper's current view, so the page of mCurrentIndex is shown
+            // before any reply arrives.
+            mViewFlipper.setDisplayedChild(mCurrentIndex);
         } else {
             rl_child_info.setVisibility(View.GONE);
             ll_nodata.setVisibility(View.VISIBLE);
@@ -384,6 +398,7 @@ public class ChildInfoActivity extends BaseActivity implements
      */
     private void loadUsedTimeReq() {
         // Builds the request for the child at mCurrentIndex, not for a child passed in.
+        final int reqIndex = mCurrentIndex;
         JSONObject infoJson = new JSONObject();
         JSONObject jo = new JSONObject();
         String result = null;
@@ -403,6 +418,9 @@ public class ChildInfoActivity extends BaseActivity implements
         MyHttpUtil.post(this, DomainUtil.mainUrl(), result, parenId, new MyCallback(this) {
             @Override
             protected void onSuccessRes(String successStr, Call call, Response response) {
+                if (reqIndex != mCurrentIndex) {
+                    return;
+                }
                 ChildTotalUsedTimeResp childTotalUsedTimeResp = GsonUtil.
                         json2bean(successStr, ChildTotalUsedTimeResp.class);
                 // Only code 1000 updates the page; other codes are ignored here. code must be
@@ -710,7 +728,7 @@ public class ChildInfoActivity extends BaseActivity implements
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable() && gestureDetector != null) {
             return gestureDetector.onTouchEvent(event);
         } else {
             return super.onTouchEvent(event);
@@ -723,7 +741,7 @@ public class ChildInfoActivity extends BaseActivity implements
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable() && gestureDetector != null) {
             gestureDetector.onTouchEvent(ev);
         }
         return super.dispatchTouchEvent(ev);
@@ -734,7 +752,7 @@ public class ChildInfoActivity extends BaseActivity implements
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (v.getId() == R.id.viewflipper && isNetworkAvailable()) {
+        if (v.getId() == R.id.viewflipper && isNetworkAvailable() && gestureDetector != null) {
             return gestureDetector.onTouchEvent(event);
         }
         return false;
