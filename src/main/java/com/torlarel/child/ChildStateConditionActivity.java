@@ -40,8 +40,8 @@ public class ChildStateConditionActivity extends BaseActivity {
     private TextView start_assist, start_device, start_desktop, install_desc_file, no_setting;
 
     /**
-     * Set in onCreate, so it always refers to the most recently created instance, even after that
-     * instance has finished.
+     * Set in onCreate and cleared in onDestroy, so it refers to the most recently created instance
+     * until that instance is destroyed.
      */
     public static ChildStateConditionActivity finish_act;
 
@@ -51,6 +51,14 @@ public class ChildStateConditionActivity extends BaseActivity {
         setContentView(R.layout.child_state_condition);
         initView();
         finish_act = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
