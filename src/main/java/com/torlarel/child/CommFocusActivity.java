@@ -51,6 +51,14 @@ public class CommFocusActivity extends FragmentActivity implements XListView.IXL
         finish_act = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         back = (ImageView)findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
