@@ -91,7 +91,7 @@ public class CommMethodWebviewActivity extends BaseActivity {
 		share=(ImageView) findViewById(R.id.share);
 		
 		// Only the exact value "xieyi" hides the share button; any other value shows it.
-		if(type.equals("xieyi")){
+		if("xieyi".equals(type)){
 			share.setVisibility(View.GONE);
 		}else{
 			share.setVisibility(View.VISIBLE);
@@ -239,6 +239,11 @@ public class CommMethodWebviewActivity extends BaseActivity {
 		super.onStop();
 		// Reloads on every stop, so the page starts over when the activity is shown again.
 		webView.reload(); // 重新加载url
+	}
+	@Override
+	protected void onDestroy() {
+		webView.destroy();
+		super.onDestroy();
 	}
 	
 	/**
