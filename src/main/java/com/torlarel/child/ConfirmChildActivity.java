@@ -101,6 +101,9 @@ public class ConfirmChildActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
+				if (mBindChildId == 0) {
+					return;
+				}
 				loadChildDeviceReq();
 				// Disabled right after sending so that repeated taps do not send duplicate bind
 				// requests. It is enabled again on success or on failure code 1008.
@@ -205,7 +208,7 @@ public class ConfirmChildActivity extends BaseActivity {
 										.build();
 							}
 							
-							// Stays 0 if done is pressed before this response arrives; the value
+							// Done does nothing while this is still 0; the value
 							// is passed on to the next screen.
 							mBindChildId=base.childInfo.childId;
 							ChildApplication.imageLoader.displayImage(base.childInfo.icon, child_img, options);
@@ -311,6 +314,14 @@ public class ConfirmChildActivity extends BaseActivity {
 								base.message, ll_done);
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (finish_act == this) {
+			finish_act = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
