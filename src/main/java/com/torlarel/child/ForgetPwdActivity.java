@@ -128,6 +128,7 @@ public class ForgetPwdActivity extends BaseActivity {
      */
     private void loadSmsCodeReq() {
         mPhone = et_usertel.getText().toString().trim();
+        final String requestedPhone = mPhone;
         JSONObject requestParams = new JSONObject();
         JSONObject patriarchInfo = new JSONObject();
 
@@ -157,9 +158,8 @@ public class ForgetPwdActivity extends BaseActivity {
                 // A code of 1000 means the request was accepted. Code must be a numeric string, or
                 // parseInt throws here and in the toast below.
                 if (Integer.parseInt(code) == 1000) {
-                    // The number is read from the field when the response arrives, and that value
-                    // is what submit later compares against.
-                    originalPhone = et_usertel.getText().toString().trim();
+                    // The number the code was requested for is what submit later compares against.
+                    originalPhone = requestedPhone;
                     myCountDownTimer.start();
                     mSubmit.setClickable(true);
 
@@ -180,6 +180,12 @@ public class ForgetPwdActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
