@@ -463,7 +463,7 @@ public class FragmentHomeExt extends Fragment {
 	/**
 	 * load child used time info
 	 */
-	public static void loadChildUsedTimeReq(long child_id) {
+	public static void loadChildUsedTimeReq(final long child_id) {
 		JSONObject obj = new JSONObject();
 		String signString = null;
 		try {
@@ -489,13 +489,15 @@ public class FragmentHomeExt extends Fragment {
 						// parseInt throws if the response code is not numeric. Only code 1000
 						// updates the page.
 						int code = Integer.parseInt(mResp.code);
-						if (code == 1000) {
+						if (code == 1000 && mChildList.get(ChildInfoActivity.mCurrentIndex).childId == child_id) {
 							setSchoolDataInfo(mResp.appointInfo,mResp.useTimeInfo.appTime.useTime,mResp.childOnekeyCtrlStatus);
 						}
 					}
 					@Override
 					protected void onFailRes(String result, Call call, Response response) {
 						BaseResponse mResp = GsonUtil.json2bean(result, BaseResponse.class);
+						int code = Integer.parseInt(mResp.code);
+						URLConstant.exitAccountSame(mContext, code, mResp.message, child_add_tv);
 					}
 				});
 	}
@@ -507,8 +509,8 @@ public class FragmentHomeExt extends Fragment {
 		double mPer = (width - dip2px(51.0f))/100.0;
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-		// Every response is drawn into the page at ChildInfoActivity.mCurrentIndex as it stands
-		// when the response arrives, not when the request was sent. mViewPagerList must already
+		// Drawn into the page at ChildInfoActivity.mCurrentIndex; the caller draws a response only
+		// while that page still shows the child it was requested for. mViewPagerList must already
 		// hold one view per child, which setChildInfo ensures.
 		View view = mViewPagerList.get(ChildInfoActivity.mCurrentIndex);
 		WaveProgress waveProgress = (WaveProgress) view.findViewById(R.id.wave_progress_bar);
@@ -573,10 +575,11 @@ public class FragmentHomeExt extends Fragment {
 			int useTimeMinTotal = mPlayTimeOfSchoolTotal / 60;
 			int useTimeMinBefore = mPlayTimeOfSchool / 60;
 			int useTimeMin = (useTimeMinTotal - useTimeMinBefore);
-			// When nothing is left in whole minutes, endTimeTv is not written and keeps whatever
-			// text the page view already had.
+			// When nothing is left in whole minutes, endTimeTv shows zero hours and zero minutes.
 			if(useTimeMin > 0){
 				endTimeTv.setText(String.format(mContext.getString(R.string.hour_min_format),(useTimeMin/60),(useTimeMin%60/1)));
+			} else {
+				endTimeTv.setText(String.format(mContext.getString(R.string.hour_min_format),0,0));
 			}
 
 			lp.leftMargin = (int) (per * mPer) + dip2px(18.0f);
@@ -747,7 +750,7 @@ public class FragmentHomeExt extends Fragment {
 	/**
 	 * load the child's tasks of the day
 	 */
-	private static void loadGetChildTaskReq(long mChildId) {
+	private static void loadGetChildTaskReq(final long mChildId) {
 		JSONObject obj = new JSONObject();
 		String signString = null;
 		try {
@@ -770,7 +773,7 @@ public class FragmentHomeExt extends Fragment {
 						String code = mResp.code;
 						time_year = mResp.systemDate;
 
-						if (Integer.parseInt(code) == 1000) {
+						if (Integer.parseInt(code) == 1000 && mChildList.get(ChildInfoActivity.mCurrentIndex).childId == mChildId) {
 							// The list is replaced as a whole, and FamilyTaskAdapter reads the
 							// static field on every call, so later notifications see the new list.
 							appointExcecuteList = mResp.appointExcecuteList;
@@ -786,6 +789,7 @@ public class FragmentHomeExt extends Fragment {
 					protected void onFailRes(String result, Call call, Response response) {
 						BaseResponse mResp = GsonUtil.json2bean(result, BaseResponse.class);
 						int code = Integer.parseInt(mResp.code);
+						URLConstant.exitAccountSame(mContext, code, mResp.message, child_add_tv);
 					}
 				});
 	}
