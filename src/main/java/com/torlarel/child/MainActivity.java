@@ -277,6 +277,9 @@ public class MainActivity extends BaseActivity implements OnDialogResultListener
 
     @Override
     protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
         super.onDestroy();
         unregisterManagers();
     }
@@ -291,7 +294,7 @@ public class MainActivity extends BaseActivity implements OnDialogResultListener
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (getIntent().getBooleanExtra("conflict", false) && !isConflictDialogShow) {
+        if (intent.getBooleanExtra("conflict", false) && !isConflictDialogShow) {
             showConflictDialog();
         }
 
