@@ -36,8 +36,8 @@ import org.json.JSONObject;
 public class MemberCenterActivity extends BaseActivity{
     public static final String NEED_RELOAD = "reload";
     /**
-     * Holds the most recently created instance. It is set in onCreate and is never cleared in this
-     * class.
+     * Holds the most recently created instance. It is set in onCreate and cleared in onDestroy
+     * when that instance is destroyed.
      */
     public static MemberCenterActivity finish_act;
     private ImageView back, contiue_fee, open_pay;
@@ -57,6 +57,15 @@ public class MemberCenterActivity extends BaseActivity{
         finish_act = this;
 
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        mWebView.destroy();
+        super.onDestroy();
     }
 
     /**
