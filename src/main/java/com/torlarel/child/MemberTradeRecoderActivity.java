@@ -69,6 +69,14 @@ public class MemberTradeRecoderActivity extends FragmentActivity implements XLis
         finish_act = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
