@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity {
     private static final int PHOTO_REQUEST_CUT = 3;// 结果
     /**
      * Static handle to the running instance, set in onCreate. RegisterInfoActivity uses it to
-     * finish this screen after a successful registration. Nothing shown here clears it.
+     * finish this screen after a successful registration. Cleared in onDestroy.
      */
     public static RegisterActivity finish_act;
 
@@ -360,5 +360,16 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void back(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
     }
 }
