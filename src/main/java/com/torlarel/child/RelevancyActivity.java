@@ -40,7 +40,7 @@ public class RelevancyActivity extends BaseActivity {
 
     /**
      * Static handle to the running screen so other code can finish it. It is set at the end of
-     * onCreate and never cleared in this class.
+     * onCreate and cleared in onDestroy.
      */
     public static RelevancyActivity finish_act;
     private TextView no_setting;
@@ -57,6 +57,14 @@ public class RelevancyActivity extends BaseActivity {
         initView();
 
         finish_act = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
