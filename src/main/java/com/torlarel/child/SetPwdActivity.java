@@ -107,7 +107,7 @@ public class SetPwdActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        Log.e("SetPwdActivity", o.toString());
+        Log.e("SetPwdActivity", "actionId " + o.optString("actionId"));
         // Always sent with patriarch id 0, even on the in-app modify path.
         MyHttpUtil.post(SetPwdActivity.this, DomainUtil.mainUrl(), data, 0l, new MyCallback(SetPwdActivity.this) {
 
