@@ -196,6 +196,8 @@ public class SetTimeActivity extends BaseActivity {
 				// mType is read when confirm is clicked, so it matches the icon that opened this
 				// popup.
 				if(mType==1) {
+					String oldStart = mSchoolStartTime, oldEnd = mSchoolEndTime;
+					int oldTotal = mPlayTimeOfSchoolTotal;
 					//开始时间
 					String startHour = mStartHour.getSelectedText();
 					String startMin = mStartMin.getSelectedText();
@@ -220,16 +222,17 @@ public class SetTimeActivity extends BaseActivity {
 					String temp = mSchoolStartTime.substring(0, mSchoolStartTime.length() - 3) + "~" + mSchoolEndTime.substring(0, mSchoolEndTime.length() - 3);
 					// The result is treated as seconds, as the /3600 and /300 below show.
 					mPlayTimeOfSchoolTotal = (int) TimeUtil.getHour(mSchoolStartTime, mSchoolEndTime);
+					// An end that is not after the start yields a total of 0 or less; the popup
+					// stays open so another time can be picked.
+					if (mPlayTimeOfSchoolTotal<=0){
+						mSchoolStartTime = oldStart; mSchoolEndTime = oldEnd; mPlayTimeOfSchoolTotal = oldTotal;
+						Toast.makeText(SetTimeActivity.this,getString(R.string.select_time_tip),Toast.LENGTH_SHORT).show();
+						return;
+					}
 					// Play time is clamped to the new window, e.g. a 5400 s play time in a 3600 s
 					// window becomes 3600.
 					if(mPlayTimeOfSchoolTotal<=mPlayTimeOfSchool){
 						mPlayTimeOfSchool = mPlayTimeOfSchoolTotal;
-					}
-					// An end that is not after the start yields a total of 0 or less; the popup
-					// stays open so another time can be picked.
-					if (mPlayTimeOfSchoolTotal<=0){
-						Toast.makeText(SetTimeActivity.this,getString(R.string.select_time_tip),Toast.LENGTH_SHORT).show();
-						return;
 					}
 
 					used_school_time.setText(temp);
@@ -252,6 +255,8 @@ public class SetTimeActivity extends BaseActivity {
 					String end = String.format(getString(R.string.hour_min_format),hour,min/60);
 					school_end_time.setText(end);
 				}else {
+					String oldStart = mWeekStartTime, oldEnd = mWeekEndTime;
+					int oldTotal = mPlayTimeOfWeekendTotal;
 					//开始时间
 					String startHour = mStartHour.getSelectedText();
 					String startMin = mStartMin.getSelectedText();
@@ -270,12 +275,13 @@ public class SetTimeActivity extends BaseActivity {
 					}
 					String temp = mWeekStartTime.substring(0, mWeekStartTime.length() - 3) + "~" + mWeekEndTime.substring(0, mWeekEndTime.length() - 3);
 					mPlayTimeOfWeekendTotal = (int) TimeUtil.getHour(mWeekStartTime, mWeekEndTime);
-					if(mPlayTimeOfWeekendTotal<=mPlayTimeOfWeekend){
-						mPlayTimeOfWeekend = mPlayTimeOfWeekendTotal;
-					}
 					if (mPlayTimeOfWeekendTotal<=0){
+						mWeekStartTime = oldStart; mWeekEndTime = oldEnd; mPlayTimeOfWeekendTotal = oldTotal;
 						Toast.makeText(SetTimeActivity.this,getString(R.string.select_time_tip),Toast.LENGTH_SHORT).show();
 						return;
+					}
+					if(mPlayTimeOfWeekendTotal<=mPlayTimeOfWeekend){
+						mPlayTimeOfWeekend = mPlayTimeOfWeekendTotal;
 					}
 
 					used_week_time.setText(temp);
@@ -556,8 +562,8 @@ public class SetTimeActivity extends BaseActivity {
 
 				// The earlier screens of this flow are closed through their static finish_act
 				// references before the next screen opens.
+				btn_next.setClickable(true);
 				if(Integer.parseInt(response1.code) == 1000){
-					btn_next.setClickable(true);
 					if (ConfirmChildActivity.finish_act!=null){
 						ConfirmChildActivity.finish_act.finish();
 					}
