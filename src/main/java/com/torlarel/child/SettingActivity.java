@@ -154,6 +154,14 @@ public class SettingActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 退出登录
      */
@@ -200,11 +208,8 @@ public class SettingActivity extends BaseActivity {
             @Override
             protected void onFailRes(String json, Call call, Response response) {
 
-                // On failure main is still closed and the child index reset, but the id and token
+                // On failure the child index is reset, but main stays open, the id and token
                 // are kept and login is not opened. The user stays here with the server message.
-                if (MainActivity.finish_act != null) {
-                    MainActivity.finish_act.finish();
-                }
                 ChildInfoActivity.mCurrentIndex = 0;
                 BaseResponse resp = GsonUtil.json2bean(json, BaseResponse.class);
                 Toast.makeText(SettingActivity.this, resp.message, Toast.LENGTH_SHORT).show();
