@@ -45,6 +45,7 @@ public class SplashActivity extends BaseActivity {
     private static int sleepTime = 3000;
     public static boolean notififlag = false;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private boolean destroyed = false;
     /**
      * First launch goes to the guide and marks first launch done. Otherwise an empty device token
      * goes to login and any other token goes to main. Every path finishes the splash.
@@ -52,6 +53,9 @@ public class SplashActivity extends BaseActivity {
     private Runnable navigateRunnable = new Runnable() {
         @Override
         public void run() {
+            if (destroyed) {
+                return;
+            }
 
             if (isFirst) {
                 SharePreferencesUtil.getInstance(SplashActivity.this).putFirstLaunch();
@@ -134,6 +138,13 @@ public class SplashActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacks(navigateRunnable);
+        super.onDestroy();
     }
 
 
