@@ -98,6 +98,7 @@ public class ChildGridView extends BaseAdapter {
 				ChildApplication.imageLoader.displayImage(instance.icon,
 						holder.child_header_img, options);
 			} else {
+				holder.child_header_img.setImageDrawable(null);
 				holder.child_header_img
 						.setBackgroundResource(R.drawable.child_info_boy);
 			}
@@ -114,6 +115,7 @@ public class ChildGridView extends BaseAdapter {
 				ChildApplication.imageLoader.displayImage(instance.icon,
 						holder.child_header_img, options);
 			} else {
+				holder.child_header_img.setImageDrawable(null);
 				holder.child_header_img
 						.setBackgroundResource(R.drawable.child_info_girl);
 			}
