@@ -188,8 +188,9 @@ public class HomeAdapter extends BaseAdapter {
 				ChildInfoResp.ChildInfo childInfo = new ChildInfoListSQLite(mContext).getChildInfo(mData.get(position).childId);
 				// Sex 1 gets the boy placeholder; any other value gets the girl placeholder. The
 				// placeholder shows while loading, for an empty uri, and on failure.
+				DisplayImageOptions childOptions;
 				if(childInfo.sex == 1){
-					options = new DisplayImageOptions.Builder()
+					childOptions = new DisplayImageOptions.Builder()
 			        .showStubImage(R.drawable.child_home_boy)          //    设置图片下载期间显示的图片
 			        .showImageForEmptyUri(R.drawable.child_home_boy)  //    设置图片Uri为空或是错误的时候显示的图片
 			        .showImageOnFail(R.drawable.child_home_boy)
@@ -200,7 +201,7 @@ public class HomeAdapter extends BaseAdapter {
 			        .bitmapConfig(Bitmap.Config.RGB_565)  //    设置图片的解码类型
 			        .build();
 				}else{
-					options = new DisplayImageOptions.Builder()
+					childOptions = new DisplayImageOptions.Builder()
 			        .showStubImage(R.drawable.child_home_girl)          //    设置图片下载期间显示的图片
 			        .showImageForEmptyUri(R.drawable.child_home_girl)  //    设置图片Uri为空或是错误的时候显示的图片
 			        .showImageOnFail(R.drawable.child_home_girl)
@@ -211,7 +212,7 @@ public class HomeAdapter extends BaseAdapter {
 			        .bitmapConfig(Bitmap.Config.RGB_565)  //    设置图片的解码类型
 			        .build();
 			}
-			ChildApplication.imageLoader.displayImage(childInfo.icon,holder.child_header_img,options);
+			ChildApplication.imageLoader.displayImage(childInfo.icon,holder.child_header_img,childOptions);
 			holder.child_name.setText(childInfo.name);
 			}
 		}
