@@ -23,8 +23,8 @@ public class CustomRCloudPushReceiver extends PushMessageReceiver {
 	{
 		String devicetoken = SharePreferencesUtil.getInstance(context).getDeviceToken();
 		// Same gate as the JPush receiver, but it sits outside the try. A null token or a null
-		// BaseActivity.mAct throws out of this method.
-		if (!SharePreferencesUtil.getInstance(context).isFirstLaunch() && !devicetoken.equals("")){
+		// BaseActivity.mAct skips the request.
+		if (!SharePreferencesUtil.getInstance(context).isFirstLaunch() && devicetoken != null && !devicetoken.equals("") && BaseActivity.mAct != null){
 			BaseActivity.mAct.loadTaskActionReq(MainActivity.unreadMsg);
 		}
 		try {
@@ -54,7 +54,7 @@ public class CustomRCloudPushReceiver extends PushMessageReceiver {
 
 				SplashActivity.notififlag = true;
 				Intent intent = new Intent(context, MainActivity.class);
-				PendingIntent contentIntent=PendingIntent.getActivity(BaseActivity.mAct,notificationId,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent contentIntent=PendingIntent.getActivity(context,notificationId,intent,PendingIntent.FLAG_UPDATE_CURRENT);
 				builder.setContentIntent(contentIntent);
 				Notification notification=builder.build();
 				// The id is epoch seconds minus 999000, for example 1,700,000,000 - 999,000 =
@@ -72,7 +72,7 @@ public class CustomRCloudPushReceiver extends PushMessageReceiver {
 	@Override
 	public boolean onNotificationMessageClicked(Context context,
 												PushNotificationMessage pushMessage) {
-		context.startActivity(new Intent(context, MainActivity.class));
+		context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		return true;
 	}
 
