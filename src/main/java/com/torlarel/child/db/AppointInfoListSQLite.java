@@ -124,9 +124,9 @@ public class AppointInfoListSQLite {
 					String sat = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SATURDAY));
 					String sun = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SUNDAY));
 					// SQLite cursors read a NULL integer column as 0. A time or week saved as -1,
-					// which was left unwritten, therefore comes back as 0, not -1.
-					int time = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
-					int week = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
+					// which was left unwritten, is therefore checked for NULL and read back as -1.
+					int time = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
+					int week = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_WEEK)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
 					int status = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_STATUS));
 						
 					AppointInfo appointInfo = new AppointInfo();
@@ -175,8 +175,8 @@ public class AppointInfoListSQLite {
 					String fri = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_FRIDAY));
 					String sat = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SATURDAY));
 					String sun = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SUNDAY));
-					int time = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
-					int week = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
+					int time = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
+					int week = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_WEEK)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
 					int status = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_STATUS));
 						
 					AppointInfo appointInfo = new AppointInfo();
@@ -219,8 +219,8 @@ public class AppointInfoListSQLite {
 			String fri = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_FRIDAY));
 			String sat = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SATURDAY));
 			String sun = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SUNDAY));
-			int time = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
-			int week = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
+			int time = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
+			int week = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_WEEK)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
 			int status = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_STATUS));
 				
 			AppointInfo appointInfo = new AppointInfo();
@@ -306,8 +306,8 @@ public class AppointInfoListSQLite {
 				String fri = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_FRIDAY));
 				String sat = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SATURDAY));
 				String sun = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_SUNDAY));
-				int time = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
-				int week = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
+				int time = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_ALERT_TIME));
+				int week = cursor.isNull(cursor.getColumnIndex(COLUMN_NAME_WEEK)) ? -1 : cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_WEEK));
 				int status = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_STATUS));
 					
 				appointInfo.appointId = appointkey;
@@ -343,6 +343,8 @@ public class AppointInfoListSQLite {
 			values.put(COLUMN_NAME_ID, appointInfo.appointId);
 			values.put(COLUMN_NAME_CHILD_ID, appointInfo.childId);
 			values.put(COLUMN_NAME_PARTRIARCH_ID, appointInfo.partId);
+			if(null != appointInfo.title) {values.put(COLUMN_NAME_TITLE, appointInfo.title);};
+			if(null != appointInfo.endtime) {values.put(COLUMN_NAME_ENDTIME, appointInfo.endtime);};
 			if(null != appointInfo.mon) {values.put(COLUMN_NAME_MONDAY, appointInfo.mon);};
 			if(null != appointInfo.tue) {values.put(COLUMN_NAME_TUESDAY, appointInfo.tue);};
 			if(null != appointInfo.wed) {values.put(COLUMN_NAME_WEDNESDAY, appointInfo.wed);};
