@@ -151,6 +151,7 @@ public class PushMessageSQLite {
                 long patriarchId = cursor.getLong(cursor.getColumnIndex(COLUMN_NAME_PATRID));
                 long childId = cursor.getLong(cursor.getColumnIndex(COLUMN_NAME_CHILD_ID));
                 long systemuserId = cursor.getLong(cursor.getColumnIndex(COLUMN_NAME_SYSTEMID));
+                long groupId = cursor.getLong(cursor.getColumnIndex(COLUMN_NAME_GROUPID));
                 int iconLevel = cursor.getInt(cursor.getColumnIndex(COLUMN_NAME_LEVEL));
                 String url = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_URL));
                 String name = cursor.getString(cursor.getColumnIndex(COLUMN_NAME_NAME));
@@ -167,7 +168,7 @@ public class PushMessageSQLite {
                 pushInfo.patriarchId = patriarchId;
                 pushInfo.childId = childId;
                 pushInfo.userId = systemuserId;
-
+                pushInfo.groupId = groupId;
                 pushInfo.iconLevel = iconLevel;
                 pushInfo.url = url;
                 pushInfo.name = name;
