@@ -29,7 +29,9 @@ import com.custom.view.circleprogress.WaveProgress;
 public class ChildFragment extends Fragment {
 
     public static ChildFragment newInstance(ChildBean childBean) {
-        return new ChildFragment();
+        ChildFragment fragment = new ChildFragment();
+        fragment.childBean = childBean;
+        return fragment;
     }
 
     private WaveProgress waveProgress;
@@ -55,6 +57,7 @@ public class ChildFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initView(view);
     }
 
     /**
