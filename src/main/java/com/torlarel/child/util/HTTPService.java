@@ -105,8 +105,9 @@ public class HTTPService {
 				return content;
 			}
 		} catch (Exception e) {
-			Log.i(TAG, e.getMessage());
+			Log.i(TAG, String.valueOf(e.getMessage()));
 		}
+		httpClient.getConnectionManager().shutdown();
 		return null;
 	}
 	/**
@@ -140,7 +141,7 @@ public class HTTPService {
 			String[] result = new String[] { retCode, content, errmsg };
 			return result;
 		} catch (Exception e) {
-			Log.i(TAG, e.getMessage());
+			Log.i(TAG, String.valueOf(e.getMessage()));
 		}
 		return null;
 	}
@@ -200,7 +201,7 @@ public class HTTPService {
 			String[] result = new String[] { retCode, content, errmsg };
 			return result;
 		} catch (Exception e) {
-			Log.i(TAG, e.getMessage());
+			Log.i(TAG, String.valueOf(e.getMessage()));
 		}
 		return null;
 	}
