@@ -1,5 +1,6 @@
 package com.torlarel.child.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -66,6 +67,10 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
      */
     @Override
     public void onClick(View view) {
+        final Activity activity = getActivity();
+        final PlatformType platform = view.getId() == R.id.mRlQQ ? PlatformType.QQ
+                : view.getId() == R.id.mRlWechat ? PlatformType.WEIXIN : null;
+        boolean thumbPending = false;
         if (ChildApplication.shareType == 1) {
             shareMedia = new ShareWebMedia();
             if (ChildApplication.mShareObj != null) {
@@ -75,17 +80,25 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
                 // A null or empty shareImg skips the loader and leaves the media without a
                 // thumbnail.
                 if (ChildApplication.mShareObj.shareImg != null && !ChildApplication.mShareObj.shareImg.equals("")) {
-                    // The loader gets no ImageView. The bitmap reaches the media only through this
-                    // callback.
-                    ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
+                    final IShareMedia media = shareMedia;
+                    // The loader gets no ImageView. A cached bitmap is returned at once; otherwise
+                    // it reaches the media only through this callback.
+                    Bitmap thumb = ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
 
-                        // setThumb acts on the shareMedia field at the moment the callback runs.
-                        // That may no longer be the object built in this click.
+                        // setThumb acts on the media built in this click, which is then shared.
                         @Override
                         public void onImageDownloaded(ImageView imageView, Bitmap bitmap) {
-                            ((ShareWebMedia) shareMedia).setThumb(bitmap);
+                            ((ShareWebMedia) media).setThumb(bitmap);
+                            if (platform != null) {
+                                mSocialApi.doShare(activity, platform, media, mShareListener);
+                            }
                         }
                     });
+                    if (thumb != null) {
+                        ((ShareWebMedia) media).setThumb(thumb);
+                    } else {
+                        thumbPending = true;
+                    }
                 }
 
             }
@@ -96,13 +109,22 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
                 ((ShareWebMedia) shareMedia).setDescription(ChildApplication.mShareObj.shareMessage);
                 ((ShareWebMedia) shareMedia).setWebPageUrl(ChildApplication.mShareObj.shareUrl);
                 if (ChildApplication.mShareObj.shareImg != null && !ChildApplication.mShareObj.shareImg.equals("")) {
-                    ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
+                    final IShareMedia media = shareMedia;
+                    Bitmap thumb = ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
 
                         @Override
                         public void onImageDownloaded(ImageView imageView, Bitmap bitmap) {
-                            ((ShareWebMedia) shareMedia).setThumb(bitmap);
+                            ((ShareWebMedia) media).setThumb(bitmap);
+                            if (platform != null) {
+                                mSocialApi.doShare(activity, platform, media, mShareListener);
+                            }
                         }
                     });
+                    if (thumb != null) {
+                        ((ShareWebMedia) media).setThumb(thumb);
+                    } else {
+                        thumbPending = true;
+                    }
                 }
             }
         }
@@ -110,14 +132,14 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
         //调用分享方法
         if (view.getId() == R.id.mRlQQ) {
             //qq好友
-            mSocialApi.doShare(getActivity(), PlatformType.QQ, shareMedia, mShareListener);
+            if (!thumbPending) mSocialApi.doShare(getActivity(), PlatformType.QQ, shareMedia, mShareListener);
         } else if (view.getId() == R.id.mRlWechat) {    //微信好友
-            mSocialApi.doShare(getActivity(), PlatformType.WEIXIN, shareMedia, mShareListener);
+            if (!thumbPending) mSocialApi.doShare(getActivity(), PlatformType.WEIXIN, shareMedia, mShareListener);
 
         } else if (view.getId() == R.id.cancel) {
             dismiss();
         }
-        // Every click ends by dismissing the dialog, after any share call has been made.
+        // Every click ends by dismissing the dialog, after any immediate share call has been made.
         dismiss();
     }
 
