@@ -38,6 +38,9 @@ public class UploadUtil {
         }
         Request request = new Request.Builder().url(DomainUtil.evaluateImgUrl()).post(body.build()).build();
         try (Response response = CLIENT.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                return null;
+            }
             return response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
