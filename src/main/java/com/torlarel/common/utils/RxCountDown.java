@@ -44,12 +44,15 @@ public class RxCountDown {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
+                    private Disposable mOwnDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         mDisposableContainer.add(disposable);
                         // Only the latest subscription is kept here. Calling start() again
                         // replaces it.
                         mDisposable = disposable;
+                        mOwnDisposable = disposable;
 
                         if (mListener != null) {
                             mListener.onStart(countTime);
@@ -69,7 +72,7 @@ public class RxCountDown {
                     public void onError(@NonNull Throwable throwable) {
                         // Errors reach the listener as onComplete, since the listener has no error
                         // callback.
-                        mDisposableContainer.remove(mDisposable);
+                        mDisposableContainer.remove(mOwnDisposable);
                         if (mListener != null) {
                             mListener.onComplete();
                         }
@@ -78,7 +81,7 @@ public class RxCountDown {
 
                     @Override
                     public void onComplete() {
-                        mDisposableContainer.remove(mDisposable);
+                        mDisposableContainer.remove(mOwnDisposable);
                         if (mListener != null) {
                             mListener.onComplete();
                         }
