@@ -159,7 +159,7 @@ class HttpUrlPath {
         return deviceManagerPath;
     }
     
-    @Path(name="辅助功能",value="w_ios_install")
+    @Path(name="辅助功能",value="w_android_device_assist")
     public String deviceAssist(){
         if(deviceAssistPath == null){
             Object obj = new Object(){};
@@ -171,7 +171,7 @@ class HttpUrlPath {
         return deviceAssistPath;
     }
     
-    @Path(name="IOS描述文件",value="w_android_device_assist")
+    @Path(name="IOS描述文件",value="w_ios_install")
     public String descriptionOfiOS(){
         if(descriptionOfiOSPath == null){
             Object obj = new Object(){};
