@@ -2,8 +2,8 @@ package com.torlarel.network.okhttp;
 
 import com.orhanobut.logger.Logger;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public class HttpLogger implements HttpLoggingInterceptor.Logger {
 
-    private Map<String, StringBuilder> stringBuffer = new HashMap<>();
+    private Map<String, StringBuilder> stringBuffer = new ConcurrentHashMap<>();
 
     @Inject
     public HttpLogger() {
