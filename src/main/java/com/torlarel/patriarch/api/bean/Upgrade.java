@@ -61,14 +61,15 @@ public class Upgrade implements Parcelable {
     }
 
     /**
-     * Writes updateType, appUrl, message; the Parcel constructor must read them back in this same
-     * order.
+     * Writes updateType, appUrl, message, versionCode; the Parcel constructor must read them back
+     * in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.updateType);
         dest.writeString(this.appUrl);
         dest.writeString(this.message);
+        dest.writeInt(this.versionCode);
     }
 
     public Upgrade() {
@@ -81,6 +82,7 @@ public class Upgrade implements Parcelable {
         this.updateType = in.readInt();
         this.appUrl = in.readString();
         this.message = in.readString();
+        this.versionCode = in.readInt();
     }
 
     public static final Parcelable.Creator<Upgrade> CREATOR = new Parcelable.Creator<Upgrade>() {
