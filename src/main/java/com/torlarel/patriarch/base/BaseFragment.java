@@ -94,11 +94,17 @@ public abstract class BaseFragment extends Fragment implements HasToolbarAndTabL
     @Override
     public void onStop() {
         super.onStop();
+        checkDisposableList();
+        boolean hadPendingWork = !disposableList.isEmpty();
         // Clearing disposes all pending work, so no callback arrives after the fragment stops.
         // Unlike dispose, clear leaves the container usable after a restart.
         compositeDisposable.clear();
         // Emptied together with the composite so the list mirrors it.
         disposableList.clear();
+        // Cleared work never reaches its hide call, so its dialog is dismissed here.
+        if (hadPendingWork) {
+            hideLoadingDialog();
+        }
     }
 
     @Override
