@@ -66,7 +66,7 @@ public abstract class BaseViewModel extends ViewModel {
         return observableLoading;
     }
 
-    protected final void setLoading(boolean loading) {
+    protected final synchronized void setLoading(boolean loading) {
         // Only changes are posted, so repeated setLoading(true) does not show the dialog again.
         // postValue allows calls from any thread.
         if (this.loading != loading) {
@@ -96,11 +96,13 @@ public abstract class BaseViewModel extends ViewModel {
      * 移除集合中的元素
      */
     public final void checkDisposableList() {
-        for (Iterator<Disposable> iterator = disposableList.iterator(); iterator.hasNext(); ) {
-            Disposable disposable = iterator.next();
-            if (disposable.isDisposed()) {
-                compositeDisposable.remove(disposable);
-                iterator.remove();
+        synchronized (disposableList) {
+            for (Iterator<Disposable> iterator = disposableList.iterator(); iterator.hasNext(); ) {
+                Disposable disposable = iterator.next();
+                if (disposable.isDisposed()) {
+                    compositeDisposable.remove(disposable);
+                    iterator.remove();
+                }
             }
         }
     }
