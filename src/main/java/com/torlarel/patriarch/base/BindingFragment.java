@@ -40,6 +40,14 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends BaseFr
     }
 
     @Override
+    public void onDestroyView() {
+        if (viewDataBinding != null) {
+            viewDataBinding.setLifecycleOwner(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
