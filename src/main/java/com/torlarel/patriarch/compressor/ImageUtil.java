@@ -78,6 +78,9 @@ public class ImageUtil {
         // Decode bitmapFile with inSampleSize set
         options.inJustDecodeBounds = false;
         Bitmap scaledBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+        if (scaledBitmap == null) {
+            throw new IOException("Cannot decode image file: " + imageFile.getAbsolutePath());
+        }
         ExifInterface exif;
         // Orientation is read from the source file's Exif, not from the decoded bitmap, which
         // carries no Exif data.
