@@ -5,6 +5,7 @@ import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -33,11 +34,11 @@ public class WebInfoEntity {
     private StringBuilder stringBuilder = new StringBuilder();
 
     /**
-     * Together these build an anchor, "<a href=" + url + ">" + url + "</a>". The href value is
-     * left unquoted.
+     * Together these build an anchor, "<a href=\"" + url + "\">" + url + "</a>". The href value is
+     * quoted, and url is HTML-encoded in both places.
      */
-    private static final String PREFIX_HREF = "<a href=";
-    private static final String SUFFIX_HREF = ">";
+    private static final String PREFIX_HREF = "<a href=\"";
+    private static final String SUFFIX_HREF = "\">";
     private static final String TAG_END = "</a>";
 
     @Ignore
@@ -103,15 +104,16 @@ public class WebInfoEntity {
     private Spanned formatWebSiteUrl;
 
     /**
-     * Always rebuilt from url. For url "u" the markup is <a href=u>u</a>, which Html.fromHtml
+     * Always rebuilt from url. For url "u" the markup is <a href="u">u</a>, which Html.fromHtml
      * turns into a clickable span showing "u".
      */
     public Spanned getFormatWebSiteUrl() {
+        String encodedUrl = TextUtils.htmlEncode(String.valueOf(url));
         String formatUrl = stringBuilder
                 .append(PREFIX_HREF)
-                .append(url)
+                .append(encodedUrl)
                 .append(SUFFIX_HREF)
-                .append(url)
+                .append(encodedUrl)
                 .append(TAG_END).toString();
         // The builder must be emptied here, or the next call would prepend the previous anchor.
         stringBuilder.delete(0, stringBuilder.length());
