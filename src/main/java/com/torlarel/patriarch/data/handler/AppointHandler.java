@@ -335,7 +335,9 @@ public class AppointHandler {
             // Fixes the date so only the time orders. "08:30" becomes 2018-01-01 08:30 in the
             // default zone, as epoch milliseconds. Text after the minutes is ignored. A failed
             // parse returns 0, which sorts before any valid time.
-            return FULL_DATE_FORMAT.parse("2018-01-01 " + strTime).getTime();
+            synchronized (FULL_DATE_FORMAT) {
+                return FULL_DATE_FORMAT.parse("2018-01-01 " + strTime).getTime();
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
