@@ -51,15 +51,15 @@ public class BlackListServiceImpl extends RetrofitService<BlackListApi> implemen
 
     @Override
     public Single<Boolean> setAppList(long childId, AppInfoEntity appInfo) {
-        // Only these five fields go into the AppInfo sent to the server. The entity's extMsg and
-        // appId are not part of the request.
+        // These five fields build the AppInfo sent to the server. The entity's extMsg and appId
+        // are then copied onto it.
         AppInfo info = new AppInfo(appInfo.getName(),
                 appInfo.getPkg(),
                 appInfo.getVerName(),
                 appInfo.getVerCode(),
                 appInfo.getListType());
-        appInfo.setExtMsg(appInfo.getExtMsg());
-        appInfo.setAppId(appInfo.getAppId());
+        info.extMsg = appInfo.getExtMsg();
+        info.appId = appInfo.getAppId();
         // The DAO update runs from the response callback, so the local row changes only once a
         // reply has arrived.
         return scheduler(api.setAppList(convert(new AppListSetAction(childId, info)))
