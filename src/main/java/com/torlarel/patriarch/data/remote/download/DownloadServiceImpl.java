@@ -11,6 +11,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Function;
 
+import java.io.Closeable;
 import java.io.EOFException;
 import java.io.File;
 
@@ -87,7 +88,9 @@ public class DownloadServiceImpl implements DownloadService {
         return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                BufferedSink sink = null;
                 try {
+                    preProgress = 0;
                     tempFile = new File(directory, generateTempFileName());
                     if (tempFile.exists()) {
                         tempFile.delete();
@@ -95,10 +98,10 @@ public class DownloadServiceImpl implements DownloadService {
                     long sum = 0;
                     long total = response.body().contentLength();
                     BufferedSource source = response.body().source();
-                    BufferedSink sink = Okio.buffer(Okio.sink(tempFile));
-                    // With a length of 0 or -1 (unknown) the loop body never runs and an empty
-                    // file is renamed into place.
-                    while (sum < total) {
+                    sink = Okio.buffer(Okio.sink(tempFile));
+                    // With a length of 0 the loop body never runs; with -1 (unknown) it reads
+                    // until the source is exhausted.
+                    while (total < 0 ? !source.exhausted() : sum < total) {
                         try {
                             sink.write(source, BYTE_COUNT);
                             sum += BYTE_COUNT;
@@ -106,7 +109,7 @@ public class DownloadServiceImpl implements DownloadService {
                             sum = total;
                         }
                         // progress in thousandths, emitted every `step` or on completion
-                        int progress = (int) (1000 * sum / total);
+                        int progress = total > 0 ? (int) (1000 * sum / total) : 0;
                         if ((progress - preProgress) >= step || progress == 1000) {
                             emitter.onNext(progress);
                             preProgress = progress;
@@ -123,12 +126,23 @@ public class DownloadServiceImpl implements DownloadService {
                     tempFile.renameTo(file);
                     emitter.onComplete();
                 } catch (Throwable e) {
+                    closeQuietly(sink);
+                    closeQuietly(response.body());
                     // The temp file is removed only after the error is passed on.
                     emitter.onError(e);
                     deleteTempFile();
                 }
             }
         });
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     private void deleteTempFile() {
