@@ -267,6 +267,28 @@ public class AppointAndUsageJobsTest {
         assertEquals(0, appointOf("Exercise").get("appointChildId").getAsLong());
     }
 
+    /** Closing the remind-time choice without choosing keeps the time chosen before. */
+    @Test
+    public void closedRemindChoiceKeepsTheTime() {
+        MainActivity main = loginWithBoundChild();
+        GeneralActivity list = openCard(main, "Make an agreement with " + CHILD);
+        clickRow(app.shown(list, AppointFragment.class).getView().findViewById(R.id.recycle_view), "Exercise");
+        AppointSettingFragment setting = app.shown(app.follow(GeneralActivity.class), AppointSettingFragment.class);
+        await("the parents", () -> !setting.getViewModel().getPatriarchList().isEmpty());
+        setting.onRemindClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.support.v7.app.AlertDialog choice = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 0, 0); // 3 minutes
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("3 minutes chosen", () -> setting.getViewModel().getAlertTime() == 3);
+
+        setting.onRemindClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, setting.getViewModel().getAlertTime());
+    }
+
     /** A comment needs a rating; without one nothing is sent and no star is given. */
     @Test
     public void commentWithoutRatingIsRefused() {

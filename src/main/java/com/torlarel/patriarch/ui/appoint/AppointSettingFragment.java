@@ -228,8 +228,7 @@ public class AppointSettingFragment extends BindingViewModelFragment<FragmentSet
 
     @Override
     public boolean onDialogResult(@NonNull String tag, int btnId, @NonNull Bundle data) {
-        if (SELECT_PATRIARCH.equals(tag)) {
-            // Bundle.getLong returns 0 when the key is absent, which selects "all".
+        if (SELECT_PATRIARCH.equals(tag) && data.containsKey("CustomListDialogselectedSingleId")) {
             patriarchId = data.getLong("CustomListDialogselectedSingleId");
             getViewModel().setPatriarchId(patriarchId);
             // Shows the label of the matching list entry. If no entry matches, the label is left
@@ -240,7 +239,7 @@ public class AppointSettingFragment extends BindingViewModelFragment<FragmentSet
                     break;
                 }
             }
-        } else if (SELECT_ALERT_TIME.equals(tag)) {
+        } else if (SELECT_ALERT_TIME.equals(tag) && data.containsKey("CustomListDialogselectedSingleId")) {
             // The long id is narrowed to int. The ids come from the alert values above.
             int alert = (int) data.getLong("CustomListDialogselectedSingleId");
             getViewModel().setRemindTime(alert);
