@@ -257,10 +257,20 @@ public class CommentFragment extends BindingViewModelFragment<FragmentCommentBin
                 .title(getString(R.string.select_picture))
                 .build();
 
+        // The grid shows only checked files, so map the grid position to its index here.
+        int index = position;
+        int seen = -1;
+        for (int i = 0; i < allAlbumFiles.size(); i++) {
+            if (allAlbumFiles.get(i).isChecked() && ++seen == position) {
+                index = i;
+                break;
+            }
+        }
+
         Album.galleryAlbum(this)
                 .checkable(!getViewModel().isCommentFinished())
                 .checkedList(allAlbumFiles)
-                .currentPosition(position)
+                .currentPosition(index)
                 .widget(widget)
                 .onResult(result -> renewAlbum(result))
                 .start();
