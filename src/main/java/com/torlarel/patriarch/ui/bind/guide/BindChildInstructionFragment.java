@@ -39,6 +39,10 @@ public class BindChildInstructionFragment extends BindingViewModelFragment<Fragm
      * dialog has been shown once.
      */
     private RxCountDown countDown;
+    /**
+     * True from the start of the countdown until it completes, so onStart can run it again.
+     */
+    private boolean countDownRunning;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -53,6 +57,14 @@ public class BindChildInstructionFragment extends BindingViewModelFragment<Fragm
         // osType must not be null here. The match is exact and case-sensitive, so "Android" or
         // "ios" both set the flag to false.
         getViewModel().osTypeAndroid.set(osType.contentEquals("android"));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (countDown != null && countDownRunning) {
+            countDown.start();
+        }
     }
 
     @Override
@@ -155,10 +167,12 @@ public class BindChildInstructionFragment extends BindingViewModelFragment<Fragm
                     public void onComplete() {
                         // When the countdown ends, the plain label comes back and confirm becomes
                         // usable.
+                        countDownRunning = false;
                         confirmTextV.setText(originalStr);
                         confirmTextV.setEnabled(true);
                     }
                 });
+                countDownRunning = true;
                 countDown.start();
 
                 holder.getView(R.id.confirm).setOnClickListener(new View.OnClickListener() {
@@ -166,6 +180,7 @@ public class BindChildInstructionFragment extends BindingViewModelFragment<Fragm
                     public void onClick(View view) {
                         // Stops the countdown before leaving, so no later tick writes to the
                         // dismissed dialog's view.
+                        countDownRunning = false;
                         countDown.stop();
                         dialog.dismiss();
                         // Opens the time-setting screen for this child, then finishes the host
