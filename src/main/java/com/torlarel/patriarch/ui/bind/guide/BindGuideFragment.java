@@ -25,6 +25,7 @@ import com.torlarel.patriarch.utils.BundleUtil;
 import com.torlarel.patriarch.utils.domain.DomainUtil;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -36,6 +37,7 @@ public class BindGuideFragment extends BindingViewModelFragment<FragmentBindingB
     private long childId;
     private long pid, gid;
     private static final String TAG = BindGuideFragment.class.getCanonicalName();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void open(Context context, long childId) {
         GeneralActivity.startFragment(context, FragmentFactory.BIND_GUIDE, BundleUtil.bundleChildId(childId));
@@ -105,18 +107,26 @@ public class BindGuideFragment extends BindingViewModelFragment<FragmentBindingB
         Log.d(TAG, url);
         // Renders an 800 by 800 QR image with the logo from resources under RxUtil.SCHEDULER. The
         // bitmap is set in subscribe.
-        RxUtil.SCHEDULER(Single.just(url).map(u ->
+        disposables.add(RxUtil.SCHEDULER(Single.just(url).map(u ->
                 CodeUtils.createImage(u, 800, 800,
                         BitmapFactory.decodeResource(getResources(), R.drawable.child_scan_logo)))
-        ).subscribe(bitmap -> getViewDataBinding().downloadChildQrImg.setImageBitmap(bitmap));
+        ).subscribe(bitmap -> getViewDataBinding().downloadChildQrImg.setImageBitmap(bitmap),
+                throwable -> Log.e(TAG, "QR image generation failed", throwable)));
 
         // Built from the same three ids, so both images encode the same URL.
         String url1 = DomainUtil.childDownloadUrl(String.valueOf(pid), String.valueOf(gid), String.valueOf(childId));
         Log.d(TAG, url1);
-        RxUtil.SCHEDULER(Single.just(url1).map(u ->
+        disposables.add(RxUtil.SCHEDULER(Single.just(url1).map(u ->
                 CodeUtils.createImage(u, 800, 800,
                         BitmapFactory.decodeResource(getResources(), R.drawable.child_scan_logo)))
-        ).subscribe(bitmap -> getViewDataBinding().bindChildQrImg.setImageBitmap(bitmap));
+        ).subscribe(bitmap -> getViewDataBinding().bindChildQrImg.setImageBitmap(bitmap),
+                throwable -> Log.e(TAG, "QR image generation failed", throwable)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
