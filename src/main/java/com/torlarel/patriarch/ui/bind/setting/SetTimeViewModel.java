@@ -149,7 +149,7 @@ public class SetTimeViewModel extends BaseViewModel {
             // One step per 5 minutes. A 30600 s window gives 102 steps, and 7200 s of play gives
             // 7200 * 102 / 30600 = 24.
             maxProgress = totalTimeOfDay / 300;
-            progress = playTimeOfSchool * maxProgress / totalTimeOfDay;
+            progress = totalTimeOfDay == 0 ? 0 : playTimeOfSchool * maxProgress / totalTimeOfDay;
             playTimeOfSchoolSeekMax.set(maxProgress);
             playTimeOfSchoolSeekProgress.set(progress);
         } else if (limitedTime.isWeekDay()) {
@@ -175,7 +175,7 @@ public class SetTimeViewModel extends BaseViewModel {
             playTimeOfWeekendTotal.set(playTimeStr);
 
             maxProgress = totalTimeOfDay / 300;
-            progress = playTimeOfWeekend * maxProgress / totalTimeOfDay;
+            progress = totalTimeOfDay == 0 ? 0 : playTimeOfWeekend * maxProgress / totalTimeOfDay;
             playTimeOfWeekendSeekMax.set(maxProgress);
             playTimeOfWeekendSeekProgress.set(progress);
         }
