@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +25,7 @@ import com.torlarel.patriarch.AppRule;
 import com.torlarel.patriarch.R;
 import com.torlarel.patriarch.api.bean.ListType;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
+import com.torlarel.patriarch.ui.blackwhitelist.BlackWhiteListFragment;
 import com.torlarel.patriarch.ui.blackwhitelist.website.WebSiteBlackWhiteListFragment;
 import com.torlarel.patriarch.ui.childdetails.ChildrenActivity;
 import com.torlarel.patriarch.ui.function.FunctionFragment;
@@ -67,7 +67,7 @@ public class ListsAndLockJobsTest {
     public void appBlackWhiteList() throws Exception {
         GeneralActivity lists = openFromHub(R.array.app_guard);
         ViewPager pager = lists.findViewById(R.id.view_pager);
-        View normal = page(lists.getSupportFragmentManager(), pager, 0).getView();
+        View normal = page(lists, pager, 0).getView();
         app.await("the unsorted apps", () -> AppRule.findText(normal, "Calculator") != null);
 
         chooseFromRowMenu(normal, "Calculator", R.id.menu_item_black);
@@ -75,8 +75,8 @@ public class ListsAndLockJobsTest {
         app.await("Calculator gone from the unsorted tab", () -> AppRule.findText(normal, "Calculator") == null);
 
         lists.getTabLayout().getTabAt(2).select();
-        app.await("Calculator on the black list tab", () -> page(lists.getSupportFragmentManager(), pager, 2) != null
-                && AppRule.findText(page(lists.getSupportFragmentManager(), pager, 2).getView(), "Calculator") != null);
+        app.await("Calculator on the black list tab", () -> page(lists, pager, 2) != null
+                && AppRule.findText(page(lists, pager, 2).getView(), "Calculator") != null);
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ListsAndLockJobsTest {
         GeneralActivity lists = app.follow(GeneralActivity.class);
         ViewPager pager = lists.findViewById(R.id.view_pager);
         lists.getTabLayout().getTabAt(1).select();
-        View black = page(lists.getSupportFragmentManager(), pager, 1).getView();
+        View black = page(lists, pager, 1).getView();
         app.await("the black-listed site", () -> AppRule.findText(black, GAMES) != null);
 
         chooseFromRowMenu(black, GAMES, R.id.menu_item_white);
@@ -95,7 +95,7 @@ public class ListsAndLockJobsTest {
         app.await("the site gone from the black list tab", () -> AppRule.findText(black, GAMES) == null);
         lists.getTabLayout().getTabAt(0).select();
         app.await("the site on the white list tab",
-                () -> AppRule.findText(page(lists.getSupportFragmentManager(), pager, 0).getView(), GAMES) != null);
+                () -> AppRule.findText(page(lists, pager, 0).getView(), GAMES) != null);
     }
 
     @Test
@@ -179,7 +179,7 @@ public class ListsAndLockJobsTest {
         clickItem(hub, R.array.app_guard);
         GeneralActivity lists = app.follow(GeneralActivity.class);
         ViewPager pager = lists.findViewById(R.id.view_pager);
-        RecyclerView list = page(lists.getSupportFragmentManager(), pager, 0).getView().findViewById(R.id.recycle_view);
+        RecyclerView list = page(lists, pager, 0).getView().findViewById(R.id.recycle_view);
         // the footer asks for the next page 200 ms after it shows: the clock moves on as the user waits
         app.await("both pages", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -278,8 +278,9 @@ public class ListsAndLockJobsTest {
     }
 
     /** The page a FragmentPagerAdapter added for the given position. */
-    static Fragment page(FragmentManager fm, ViewPager pager, int position) {
-        return fm.findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    static Fragment page(GeneralActivity lists, ViewPager pager, int position) {
+        return AppRule.fragment(lists, BlackWhiteListFragment.class).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
     }
 
     /** Taps the menu button of the row showing the text, then the popup menu's item. */

@@ -96,7 +96,7 @@ public class BlackWhiteListFragment extends BindingFragment<ActivityBlackWhiteLi
     }
 
     private void setUpViewPagerAdapter(){
-        adapter = new CommonFragmentAdapter(getFragmentManager(), fragmentList);
+        adapter = new CommonFragmentAdapter(getChildFragmentManager(), fragmentList);
         viewDataBinding.viewPager.setAdapter(adapter);
     }
 
@@ -112,6 +112,7 @@ public class BlackWhiteListFragment extends BindingFragment<ActivityBlackWhiteLi
     }
 
     private void initTabsData() {
+        fragmentList.clear();
         TAB_NAMES = getResources().getStringArray(R.array.black_white_list_tabs);
         for (int i = 0; i < TAB_NAMES.length; i++) {
             String listName = TAB_NAMES[i];
