@@ -64,7 +64,7 @@ public class ChildrenActivity extends BindingViewModelActivity<ActivityChildrenB
                     if (items.isEmpty()) {
                         finish();
                     }
-                    int page = 0;
+                    int page = viewDataBinding.viewPager.getCurrentItem();
                     if (childId > 0) {
                         // 跳转到指定的孩子
                         for (int i = 0; i < items.size(); i++) {
