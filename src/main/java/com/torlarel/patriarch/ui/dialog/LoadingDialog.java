@@ -58,10 +58,13 @@ public class LoadingDialog extends DialogFragment {
     }
 
     /**
-     * Also comes late for a dialog dismissed before, and then removes the fragment again.
+     * Also comes late for a dialog dismissed before; that call is ignored.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (dialog != getDialog()) {
+            return;
+        }
         super.onDismiss(dialog);
         shown = false;
     }
