@@ -113,6 +113,7 @@ public class DrawableUtil {
             }
 
             badge.setCount(String.valueOf(count));
+            icon.mutate();
             icon.setDrawableByLayerId(R.id.ic_badge, badge);
         }
     }
