@@ -66,8 +66,8 @@ public class FunctionFragment extends BindingViewModelFragment<FragmentFuncBindi
         super.onViewCreated(view, savedInstanceState);
         setToolBarTitle();
 
-        // Pages go into getFragmentManager, the host's manager, not this fragment's child manager.
-        adapter = new FunctionAdapter(getFragmentManager());
+        // Pages go into this fragment's child manager, so they follow this fragment's lifecycle.
+        adapter = new FunctionAdapter(getChildFragmentManager());
         viewDataBinding.viewPager.setAdapter(adapter);
 
         tabLayout = getTabLayout();
@@ -130,7 +130,7 @@ public class FunctionFragment extends BindingViewModelFragment<FragmentFuncBindi
                 return;
             }
 
-            int position = 0;
+            int position = viewDataBinding.viewPager.getCurrentItem();
 
             if (adapter != null) {
                 // childId is cleared after the first list so later updates keep the current tab.
