@@ -58,6 +58,8 @@ public class HistoryViewMode extends BaseViewModel implements LiveListViewModel 
      */
     private SparseArray<List<WeekAppoint>> futureAppointMap = new SparseArray<>();
 
+    private Single<Boolean> weekAppointLoad;
+
     /**
      * Past dates that have events, with the same millis used as both key and value. It stays null
      * until the date query succeeds, and that null is what makes loadEvents run the one-time
@@ -83,21 +85,24 @@ public class HistoryViewMode extends BaseViewModel implements LiveListViewModel 
         // is still null.
         if (highLightMap == null) {
 
-            RxUtil.SCHEDULER(weekAppointDao.singleParentalAppoint().map(list -> {
+            weekAppointLoad = weekAppointDao.singleParentalAppoint().map(list -> {
                 // An empty result leaves futureAppointMap empty, so no future day is highlighted.
                 if (list.isEmpty()) {
                     return true;
                 }
+                SparseArray<List<WeekAppoint>> weekMap = new SparseArray<>();
                 for (WeekAppoint appoint : list) {
-                    List<WeekAppoint> list1 = futureAppointMap.get(appoint.getWeek());
+                    List<WeekAppoint> list1 = weekMap.get(appoint.getWeek());
                     if (list1 == null) {
                         list1 = new ArrayList<>(4);
-                        futureAppointMap.put(appoint.getWeek(), list1);
+                        weekMap.put(appoint.getWeek(), list1);
                     }
                     list1.add(appoint);
                 }
+                futureAppointMap = weekMap;
                 return true;
-            })).subscribe(new SingleDataObserver<>(HistoryViewMode.this));
+            }).cache();
+            RxUtil.SCHEDULER(weekAppointLoad).subscribe(new SingleDataObserver<>(HistoryViewMode.this));
 
             RxUtil.SCHEDULER(appointEventDao.queryDateList())
                     .subscribe(new SingleDataObserver<List<Long>>(HistoryViewMode.this) {
@@ -142,7 +147,7 @@ public class HistoryViewMode extends BaseViewModel implements LiveListViewModel 
                     });
         } else if (dateTimeMillis > System.currentTimeMillis()) {
             // Future days are built from the weekly appointments, not from stored events.
-            single = futureEvents(dateTimeMillis);
+            single = weekAppointLoad.flatMap(loaded -> futureEvents(dateTimeMillis));
         } else {
             single = appointEventDao.queryHisEvent(dateTimeMillis, Prefs.getUserId());
         }
