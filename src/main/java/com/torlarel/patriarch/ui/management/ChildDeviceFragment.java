@@ -1,5 +1,6 @@
 package com.torlarel.patriarch.ui.management;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.databinding.ObservableBoolean;
 import android.os.Bundle;
@@ -177,16 +178,24 @@ public class ChildDeviceFragment
         super.performViewModelBinding();
     }
 
-    private void observeAppoint() {
-        getViewModel().liveAppoint(childId).observe(this, new Observer<List<Appoint>>() {
-            @Override
-            public void onChanged(@Nullable List<Appoint> list) {
-                // An empty list leaves the segment's earlier appointments in place.
-                if (list.size() > 0) {
-                    appointSegment.setDataList(list);
-                }
+    private LiveData<List<Appoint>> liveAppoint;
+
+    private Observer<List<Appoint>> observerAppoint = new Observer<List<Appoint>>() {
+        @Override
+        public void onChanged(@Nullable List<Appoint> list) {
+            // An empty list leaves the segment's earlier appointments in place.
+            if (list.size() > 0) {
+                appointSegment.setDataList(list);
             }
-        });
+        }
+    };
+
+    private void observeAppoint() {
+        if (liveAppoint != null) {
+            liveAppoint.removeObserver(observerAppoint);
+        }
+        liveAppoint = getViewModel().liveAppoint(childId);
+        liveAppoint.observe(this, observerAppoint);
     }
 
     /**
