@@ -34,12 +34,14 @@ public class UnbindBinder extends BaseTypeBinder<UnbindSegment, SegementUnbindBi
         // getDimensionPixelSize rounds the dimension to whole pixels. The value is passed as the
         // first divider margin argument; the second is 0.
         int paddingLR = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
-        // addItemDecoration appends, so each call to onBinding adds another decoration to this
-        // RecyclerView.
-        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
-                .colorResId(R.color.color_ececec)
-                .margin(paddingLR, 0)
-                .sizeResId(R.dimen.item_divider_height).build());
+        // addItemDecoration appends, so the divider is added only when this RecyclerView has no
+        // decoration yet.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
+                    .colorResId(R.color.color_ececec)
+                    .margin(paddingLR, 0)
+                    .sizeResId(R.dimen.item_divider_height).build());
+        }
     }
 
     @Override
