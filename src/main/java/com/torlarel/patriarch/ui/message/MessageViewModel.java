@@ -130,10 +130,18 @@ public class MessageViewModel extends BaseViewModel {
             currentSize += messages.size();
             //补充用户信息
             if (!messages.isEmpty()) {
-                fillMessages(messages);
                 // The boundary moves only when rows remain. An empty page leaves time unchanged,
                 // so the next load repeats the same query.
                 time = messages.get(messages.size() - 1).time;
+                //继续记录时间戳相同的key
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    Message msg = messages.get(i);
+                    if (msg.time != time) {
+                        break;
+                    }
+                    messageMap.put(msg.id, msg.id);
+                }
+                fillMessages(messages);
             }
             return messages;
         })).subscribe(new SingleDataObserver<List<Message>>(this) {
