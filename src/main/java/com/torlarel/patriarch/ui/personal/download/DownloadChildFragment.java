@@ -26,6 +26,8 @@ import com.torlarel.patriarch.utils.domain.DomainUtil;
 public class DownloadChildFragment extends BindingViewModelFragment<FragmentDownloadChildBinding,
         DownloadChildViewModel> {
 
+    private boolean shareInfoObserved;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +39,10 @@ public class DownloadChildFragment extends BindingViewModelFragment<FragmentDown
         // The QR image is drawn before the observer is registered. The fragment is the lifecycle
         // owner, so updates stop once it is destroyed.
         initView();
-        observerShareInfo();
+        if (!shareInfoObserved) {
+            shareInfoObserved = true;
+            observerShareInfo();
+        }
     }
 
     private void observerShareInfo() {
