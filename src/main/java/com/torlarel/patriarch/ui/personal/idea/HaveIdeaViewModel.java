@@ -76,7 +76,9 @@ public class HaveIdeaViewModel extends BaseViewModel {
                            uploadedPicUrlList.addAll(uploadIconResp.data);
                            ToastKit.showToast(PatriarchApp.CONTEXT.getString(R.string.pic_upload_success));
                        }
-                       Log.i(TAG, uploadIconResp.msg);
+                       if (uploadIconResp != null && uploadIconResp.msg != null) {
+                           Log.i(TAG, uploadIconResp.msg);
+                       }
                    }
                });
     }
