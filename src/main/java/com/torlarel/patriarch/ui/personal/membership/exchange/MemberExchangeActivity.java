@@ -23,9 +23,9 @@ public class MemberExchangeActivity extends BindingViewModelActivity<ActivityExc
 
   @Override
   public void onExchangeClick() {
-    // Only an empty field is skipped; the text is trimmed after this check, so surrounding spaces
+    // A blank field is skipped; the text is trimmed before this check, so surrounding spaces
     // never reach the request.
-    if (!viewDataBinding.exchangeCode.getText().toString().isEmpty()) {
+    if (!viewDataBinding.exchangeCode.getText().toString().trim().isEmpty()) {
       getViewModel().loadExchange(viewDataBinding.exchangeCode.getText().toString().trim());
     }
   }
