@@ -1,6 +1,7 @@
 package com.torlarel.patriarch.ui.personal.membership.pay;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,8 +85,10 @@ public class MemberPayViewModel extends BaseViewModel {
             super.onSuccess(payOrderRsp);
             // The order number is kept both in the static field and in Prefs, so it outlives this
             // view model.
-            mOrderNum = payOrderRsp.payOrderInfo.orderNum;
-            Prefs.setOrderNum(payOrderRsp.payOrderInfo.orderNum);
+            if (payOrderRsp.payOrderInfo != null) {
+              mOrderNum = payOrderRsp.payOrderInfo.orderNum;
+              Prefs.setOrderNum(payOrderRsp.payOrderInfo.orderNum);
+            }
 
             // Payment starts only when code is 1000 and a WeChat config is present; otherwise the
             // order number is still stored, but the screen stays open.
@@ -231,7 +234,7 @@ public class MemberPayViewModel extends BaseViewModel {
       text.setMaxLines(1);
       text.setEllipsize(TextUtils.TruncateAt.END);
       text.setGravity(Gravity.CENTER_VERTICAL);
-      text.setTextSize(ViewfinderView.dip2px(binding.getRoot().getContext(), 6f));
+      text.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewfinderView.dip2px(binding.getRoot().getContext(), 6f));
       text.setTextColor(0xff777676);
       text.setLayoutParams(paramsText);
 
