@@ -31,7 +31,7 @@ public class TradeRecoderViewModel  extends BaseViewModel{
     }
 
     public void tradeRecoder(final TrdeRecoderAdapter adapter,int page,String direction,final ChildMemberTradeDetailBinding view){
-        service.loadHome()
+        service.tradeRecoder(page,direction)
                 .subscribe(new SingleLoadingObserver<TradeRecoderRsp>(TradeRecoderViewModel.this){
                     @Override
                     public void onSuccess(TradeRecoderRsp value) {
@@ -76,6 +76,7 @@ public class TradeRecoderViewModel  extends BaseViewModel{
                             }
                         }else {
                             Toast.makeText(PatriarchApp.CONTEXT,""+value.message,Toast.LENGTH_SHORT).show();
+                            view.refresh.setRefreshing(false);
                         }
 
                     }
@@ -100,11 +101,17 @@ public class TradeRecoderViewModel  extends BaseViewModel{
                         @Override
                         public void onSuccess(TradeRecoderRsp value) {
                             super.onSuccess(value);
-                            // advance the page so the next load asks for the following one
-                            currentPate=value.currentPage;
-                            // Appends to the adapter's existing list instead of replacing it, so
-                            // earlier pages stay visible.
-                            adapter.getData().addAll(value.vipLogInfoList);
+                            if (value.code==1000){
+                                // advance the page so the next load asks for the following one
+                                currentPate=value.currentPage;
+                                // Appends to the adapter's existing list instead of replacing it, so
+                                // earlier pages stay visible.
+                                if (value.vipLogInfoList != null) {
+                                    adapter.getData().addAll(value.vipLogInfoList);
+                                }
+                            }else {
+                                Toast.makeText(PatriarchApp.CONTEXT,""+value.message,Toast.LENGTH_SHORT).show();
+                            }
                             view.refresh.setLoadingMore(false);
                         }
                         @Override
