@@ -55,20 +55,19 @@ public class PlayViewModel extends BaseViewModel {
             long totalTimeData = rsp.getTotalTime();
             long useTimeData = rsp.getUseTime();
 
-            // Division happens on longs before Math.round, so it truncates: 3599 / 60 = 59, and
-            // the rounding has no effect.
-            long totalTime = Math.round(totalTimeData / 60);
-            long useTime = Math.round(useTimeData / 60);
+            // Division happens on doubles before Math.round, so it rounds: 3599 / 60.0 gives 60.
+            long totalTime = Math.round(totalTimeData / 60.0);
+            long useTime = Math.round(useTimeData / 60.0);
 
             PlayViewModel.this.totalTime.set(totalTime);
             PlayViewModel.this.useTime.set(useTime);
 
-            // Uses the raw values, not the truncated ones: use 90, total 150 gives 60. A zero
+            // Uses the raw values, not the rounded ones: use 90, total 150 gives 60. A zero
             // total yields 0 rather than dividing by zero. Use above total gives more than 100.
             int percent = totalTimeData > 0 ? (int) (100 * useTimeData / totalTimeData) : 0;
             PlayViewModel.this.percent.set(percent);
 
-            // Taken from the truncated values: total 119, use 61 gives 1 - 1 = 0, although 58
+            // Taken from the rounded values: total 119, use 61 gives 2 - 1 = 1, although 58
             // remain in raw units. The result goes negative if use exceeds total.
             leftTime.set(totalTime - useTime);
           }
