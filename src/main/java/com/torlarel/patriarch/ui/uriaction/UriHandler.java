@@ -133,11 +133,15 @@ public final class UriHandler {
                 break;
             case EXCHANGE_REWARDS:
                 Child child2 = callback.getChild(item.getChildId());
-                ExchangeFragment.open(context, child2.getId(), child2.getName());
+                if (child2 != null) {
+                    ExchangeFragment.open(context, child2.getId(), child2.getName());
+                }
                 break;
             case REWARDS_DETAILS:
                 Child child3 = callback.getChild(item.getChildId());
-                RewardActivity.start(context, child3.getId(), child3.getName());
+                if (child3 != null) {
+                    RewardActivity.start(context, child3.getId(), child3.getName());
+                }
                 break;
             case VIP_BUY:
                 GeneralActivity.startFragment(context, FragmentFactory.VIP);
