@@ -104,9 +104,9 @@ public class AdvancedWebView extends RelativeLayout {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             int code = error.getErrorCode();
             Log.d(TAG, "onReceivedError:" + code);
-            // Only host lookup failures reach OnLoadListener.onError. Other errors are just
-            // logged.
-            if (code == WebViewClient.ERROR_HOST_LOOKUP) {
+            // Only host lookup failures of the main frame reach OnLoadListener.onError. Other
+            // errors are just logged.
+            if (code == WebViewClient.ERROR_HOST_LOOKUP && request.isForMainFrame()) {
                 AdvancedWebView.this.onLoadError();
             }
             super.onReceivedError(view, request, error);
