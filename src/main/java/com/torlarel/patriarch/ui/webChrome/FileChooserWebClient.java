@@ -82,6 +82,9 @@ public class FileChooserWebClient extends WebChromeClient {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        if (m_fileChooserListener == null) {
+            return false;
+        }
         m_filePathCallback = filePathCallback;
         String[] mimeTypes = fileChooserParams.getAcceptTypes();
         // Only the first accept type is forwarded. When the page gives none, images are requested.
