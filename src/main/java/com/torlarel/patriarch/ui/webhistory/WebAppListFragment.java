@@ -78,9 +78,9 @@ public class WebAppListFragment extends BindingFragment<FragmentViewpagerBinding
         super.onViewCreated(view, savedInstanceState);
         childId = BundleUtil.childId(getArguments());
         setToolbarTitle(R.string.black_white_list);
-        // Pages live in the host's fragment manager, while AppListFragment nests its own pager in
+        // Pages live in this fragment's child manager, and AppListFragment nests its own pager in
         // its child manager.
-        BlackListAdapter adapter = new BlackListAdapter(getFragmentManager());
+        BlackListAdapter adapter = new BlackListAdapter(getChildFragmentManager());
         viewDataBinding.viewPager.setAdapter(adapter);
         // The tab layout comes from the host and may be absent. The pager still works without it.
         TabLayout tabLayout = getTabLayout();
