@@ -298,7 +298,7 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
         WebChromeClient wbc = new WebChromeClient();
         WebSettings webSettings = ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.getSettings();
         // This setting is applied before JavaScript and the other flags.
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
