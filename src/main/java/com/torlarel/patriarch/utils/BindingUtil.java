@@ -81,11 +81,12 @@ public final class BindingUtil {
 
     @BindingAdapter(value = {"imageRes"})
     public static void bindImageRes(ImageView imageView, @DrawableRes int res) {
-        // Resource 0 means "no image". This method only ever sets visibility to GONE and never
-        // restores it.
+        // Resource 0 means "no image". This method sets visibility to GONE for 0 and back to
+        // VISIBLE for a real drawable.
         if(res == 0){
             imageView.setVisibility(View.GONE);
         }else{
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(res);
         }
     }
