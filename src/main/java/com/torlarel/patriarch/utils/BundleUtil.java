@@ -232,7 +232,8 @@ public class BundleUtil {
     public static Bundle bundleEyeGuard(long childId, String key,TaskCard taskCard){
         Bundle bundle = new Bundle();
         bundle.putLong(CHILD_ID,childId);
-        bundle.putString(key,key);
+        bundle.putString(CHILD_NAME,key);
+        bundle.putParcelable(TASK_CARD,taskCard);
         return bundle;
     }
 
