@@ -236,6 +236,10 @@ public class CalendarUtil {
                 .build();
 
         Uri insertUri = contentResolver.insert(calendarUri, values);
+        if (insertUri == null) {
+            Logger.t(tag).e("get calenderId err, insert calendar failed");
+            return -1;
+        }
 
         // The new row id is the last path segment of the returned URI. It is cached for later
         // calls.
@@ -440,7 +444,7 @@ public class CalendarUtil {
      *
      * @return 时间如<br/>2017-04-20
      */
-    public static String nextDayOfWeekDate(int day, String hhmm) {
+    public static synchronized String nextDayOfWeekDate(int day, String hhmm) {
         long deltaDay;
 
         Date date = new Date(System.currentTimeMillis());
@@ -469,12 +473,13 @@ public class CalendarUtil {
         if (deltaDay == 0) {
             return dateStr;
         }
-        long deltaTime = DAY_MILLIS * deltaDay;
         try {
             // Adds whole days to today's midnight, then keeps only the date part.
             Date beginDate = FULL_DATE_FORMAT.parse(dateStr + " 00:00");
-            long nextDate = beginDate.getTime() + deltaTime;
-            return YEAR_DATE_FORMAT.format(new Date(nextDate));
+            Calendar next = Calendar.getInstance();
+            next.setTime(beginDate);
+            next.add(Calendar.DAY_OF_MONTH, (int) deltaDay);
+            return YEAR_DATE_FORMAT.format(next.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -485,7 +490,7 @@ public class CalendarUtil {
     /**
      * yyyy-MM-dd 和 HH:mm 拼接的  时间转换为 毫秒数
      */
-    private static long timeToMillis(String ymd, String hhmm) {
+    private static synchronized long timeToMillis(String ymd, String hhmm) {
         try {
             Date date = FULL_DATE_FORMAT.parse(ymd + " " + hhmm);
             return date.getTime();
@@ -503,7 +508,7 @@ public class CalendarUtil {
      * @param advTime
      * @return
      */
-    public static boolean isDelayed(String hhmm, int advTime) {
+    public static synchronized boolean isDelayed(String hhmm, int advTime) {
         Date date = new Date(System.currentTimeMillis());
         String dateStr = YEAR_DATE_FORMAT.format(date);
         try {
