@@ -16,6 +16,9 @@ public final class ClipboardUtil {
     public static void setPlainText(@Nullable Context context,
                                     @Nullable CharSequence label,
                                     @Nullable CharSequence text) {
+        if (context == null) {
+            return;
+        }
         ClipData clip = ClipData.newPlainText(label, text);
         ClipboardManager clipboard = getManager(context);
         clipboard.setPrimaryClip(clip);
