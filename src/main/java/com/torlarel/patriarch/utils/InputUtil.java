@@ -9,8 +9,8 @@ import android.text.Spanned;
  */
 public class InputUtil {
     /**
-     * Shared by every filter. Each getInputFilter call overwrites it, so the last max given
-     * applies to all filters made.
+     * Overwritten by each getInputFilter call. Every filter keeps its own copy of the max
+     * it was made with.
      */
     private static int maxLen = 10;
 
@@ -26,6 +26,8 @@ public class InputUtil {
 
         maxLen = max;
         return new InputFilter() {
+            private final int maxLen = max;
+
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // ASCII characters count 1 and all others count 2. For example, max 10 allows 10
@@ -37,7 +39,7 @@ public class InputUtil {
                     else destLen += 2;
                 }
                 if (destLen > maxLen) {
-                    return dest.subSequence(0, i - 1);
+                    return "";
                 }
 
                 int sourceLen = 0;
