@@ -71,7 +71,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener,Tex
         etAmount.setLayoutParams(tvLp);
 
         if (0 != tvTextSize) {
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -141,7 +141,12 @@ public class AmountView extends LinearLayout implements View.OnClickListener,Tex
             amount=0;
             return;
         }else{
-            amount = Integer.valueOf(editable.toString());
+            try {
+                amount = Integer.valueOf(editable.toString());
+            } catch (NumberFormatException e) {
+                etAmount.setText(""+goods_storage);
+                return;
+            }
             Log.i(TAG,"afterTextChanged $$$$$ "+amount);
         }
 

@@ -307,8 +307,9 @@ public class AppointAndUsageJobsTest {
     }
 
     /**
-     * An exchange needs a description and a number of stars; and the server refuses more stars than
-     * the child has (2006), e.g. when another parent spent them meanwhile.
+     * An exchange needs a description and a number of stars, and a typed number above the stars on
+     * hand falls back to them; the server refuses more stars than the child has (2006), e.g. when
+     * another parent spent them meanwhile.
      */
     @Test
     public void exchangeRules() {
@@ -319,6 +320,11 @@ public class AppointAndUsageJobsTest {
         ExchangeFragment exchange = app.shown(activity, ExchangeFragment.class);
         View form = exchange.getView();
         await("stars on hand", () -> Integer.valueOf(3).equals(exchange.getViewModel().getStarAmount().getValue()));
+
+        // a number too long for an int falls back to the stars on hand
+        AppRule.type(form, R.id.etAmount, "99999999999");
+        assertEquals("3", ((TextView) form.findViewById(R.id.etAmount)).getText().toString());
+        AppRule.type(form, R.id.etAmount, "0");
 
         form.findViewById(R.id.btnIncrease).performClick();
         confirm(form);
