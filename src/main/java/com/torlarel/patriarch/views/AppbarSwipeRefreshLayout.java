@@ -24,8 +24,8 @@ public class AppbarSwipeRefreshLayout extends android.support.v4.widget.SwipeRef
 
         // Refresh is possible only while enabled.
         if (isEnabled()) {
-           // while enabled, dxConsumed is passed on in place of dyUnconsumed
-           dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dxConsumed, null);
+           // while enabled, the base class handles the scroll and forwards it to the parent
+           super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
         }
         else {
             // While refresh is off, the scroll is forwarded to the nested-scroll parent unchanged.
