@@ -190,6 +190,7 @@ public class LineGraphicView extends View {
     *画出所有的Y轴
      */
     private void drawAllYLine(Canvas canvas) {
+        xList.clear();
         for (int i = 0; i < yRawData.size(); i++) {
             // Even slots across the width right of the label column. E.g. width 1080, blwidh 90, 7
             // values gives slot 141, so i = 3 lands at x 513.
