@@ -317,14 +317,14 @@ public class TimePickerView {
 
     public static String getChatTime(long time) {
 
-        SimpleDateFormat format = new SimpleDateFormat("dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         Date d1 = new Date(System.currentTimeMillis());
         Date d2 = new Date(time);
 
         String t1 = format.format(d1);
         String t2 = format.format(d2);
 
-        // Only day-of-month numbers are compared. Differences of 2, 1 and 0 get a relative label;
+        // Full dates are compared as yyyyMMdd numbers. Differences of 2, 1 and 0 get a relative label;
         // anything else shows the full date.
         int rt = Integer.parseInt(t1) - Integer.parseInt(t2);
 
