@@ -105,8 +105,22 @@ public class DatePickerDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            year = savedInstanceState.getInt("year");
+            monthOfYear = savedInstanceState.getInt("month");
+            dayOfMonth = savedInstanceState.getInt("day");
+            minYear = savedInstanceState.getInt("min_year");
+            maxYear = savedInstanceState.getInt("max_year");
+            selectableDays = (Calendar[]) savedInstanceState.getSerializable("selectable_days");
+            accentColor = savedInstanceState.getInt("accent_color", -1);
+            dismissOnPause = savedInstanceState.getBoolean("dismiss_on_pause");
+        }
         android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(getContext(),
-                (view, y, m, d) -> callback.onDateSet(this, y, m, d), year, monthOfYear, dayOfMonth);
+                (view, y, m, d) -> {
+                    if (callback != null) {
+                        callback.onDateSet(this, y, m, d);
+                    }
+                }, year, monthOfYear, dayOfMonth);
         DatePicker picker = dialog.getDatePicker();
         if (minYear != 0) {
             Calendar min = Calendar.getInstance();
@@ -121,6 +135,19 @@ public class DatePickerDialog extends DialogFragment {
             picker.setMaxDate(selectableDays[selectableDays.length - 1].getTimeInMillis());
         }
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("year", year);
+        outState.putInt("month", monthOfYear);
+        outState.putInt("day", dayOfMonth);
+        outState.putInt("min_year", minYear);
+        outState.putInt("max_year", maxYear);
+        outState.putSerializable("selectable_days", selectableDays);
+        outState.putInt("accent_color", accentColor);
+        outState.putBoolean("dismiss_on_pause", dismissOnPause);
     }
 
     @Override
