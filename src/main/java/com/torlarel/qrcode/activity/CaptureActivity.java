@@ -65,7 +65,9 @@ public class CaptureActivity extends AppCompatActivity {
 		            	JSONObject obj = new JSONObject();
 		        		JSONObject obj1 = new JSONObject();
 		        		JSONObject obj2 = new JSONObject();
-		        		String pid = result.substring(result.indexOf("pid=")+4, result.indexOf("&"));
+		        		int pidStart = result.indexOf("pid=")+4;
+		        		int pidEnd = result.indexOf("&", pidStart);
+		        		String pid = result.substring(pidStart, pidEnd < 0 ? result.length() : pidEnd);
 		        		String gid = result.substring(result.indexOf("gid=")+4,result.length());
 		        		obj1.put("patriarchId", pid);
 		        		obj2.put("groupId", gid);
@@ -84,7 +86,9 @@ public class CaptureActivity extends AppCompatActivity {
 			        	i.putExtras(bundle1);
 
 		    			if(result != null && !result.equals("0") && !result.equals("")){
-		    				String cid = result.substring(result.indexOf("cid=")+4, result.indexOf("&"));
+		    				int cidStart = result.indexOf("cid=")+4;
+		    				int cidEnd = result.indexOf("&", cidStart);
+		    				String cid = result.substring(cidStart, cidEnd < 0 ? result.length() : cidEnd);
 		    				String os = result.substring(result.indexOf("os=")+3, result.length());
 		    				i.putExtra("mChild", cid);
 		        			i.putExtra("type", os);
