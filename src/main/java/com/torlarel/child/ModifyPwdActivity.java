@@ -58,6 +58,14 @@ public class ModifyPwdActivity extends BaseActivity {
         finish_act = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (finish_act == this) {
+            finish_act = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
