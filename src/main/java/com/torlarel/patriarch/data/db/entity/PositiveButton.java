@@ -89,12 +89,13 @@ public class PositiveButton implements Parcelable {
     }
 
     /**
-     * Only name, uri and showInDetail are written, in this order, which must match
-     * PositiveButton(Parcel). style is not carried.
+     * name, style, uri and showInDetail are written, in this order, which must match
+     * PositiveButton(Parcel).
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
+        dest.writeString(this.style);
         dest.writeString(this.uri);
         dest.writeInt(this.showInDetail);
     }
@@ -102,6 +103,7 @@ public class PositiveButton implements Parcelable {
     @Ignore
     protected PositiveButton(Parcel in) {
         this.name = in.readString();
+        this.style = in.readString();
         this.uri = in.readString();
         this.showInDetail = in.readInt();
     }
