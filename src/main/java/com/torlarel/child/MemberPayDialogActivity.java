@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -240,7 +241,7 @@ public class MemberPayDialogActivity extends BaseActivity {
 			wxPayText.setMaxLines(1);
 			wxPayText.setEllipsize(TextUtils.TruncateAt.END);
 			wxPayText.setGravity(Gravity.CENTER_VERTICAL);
-			wxPayText.setTextSize(dip2px(MemberPayDialogActivity.this, 6));
+			wxPayText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dip2px(MemberPayDialogActivity.this, 6));
 			wxPayText.setTextColor(Color.parseColor("#777576"));
 			wxPayText.setLayoutParams(layoutParams);
 			// 根据channelType判断微信支付
