@@ -774,7 +774,7 @@ public class FragmentHome extends Fragment implements XListView.IXListViewListen
     /**
      * 子女已用时长信息
      */
-    public static void loadChildUsedTimeReq(long id) {
+    public static void loadChildUsedTimeReq(final long id) {
         JSONObject jobj = new JSONObject();
         JSONObject jchildInfo = new JSONObject();
         String reqInfo = null;
@@ -801,7 +801,7 @@ public class FragmentHome extends Fragment implements XListView.IXListViewListen
 
                         int code = Integer.parseInt(mResp.code);
                         // Only code 1000 updates the page; any other code leaves it as it was.
-                        if (code == 1000) {
+                        if (code == 1000 && mChildList.get(ChildInfoActivity.mCurrentIndex).childId == id) {
                             //设置在校时间软件使用信息
                             setSchoolDataInfo(mResp.appointInfo, mResp.useTimeInfo.appTime.useTime, mResp.childOnekeyCtrlStatus);
                         }
@@ -827,8 +827,8 @@ public class FragmentHome extends Fragment implements XListView.IXListViewListen
         double perWidth = (screenWidth - dip2px(51)) / 100;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        // Works on whichever page the flipper shows when the response arrives, so that page is the
-        // one filled in.
+        // Works on the page the flipper shows; the caller fills it only while that page still
+        // shows the child the response was requested for.
         View curView = mViewFlipper.getCurrentView();
         RelativeLayout rl_no_time = (RelativeLayout) curView.findViewById(R.id.rl_no_time);
         RelativeLayout rl_child_time_info = (RelativeLayout) curView.findViewById(R.id.rl_child_time_info);
@@ -907,11 +907,12 @@ public class FragmentHome extends Fragment implements XListView.IXListViewListen
             // Remaining time in whole minutes, with each side floored separately. For example,
             // 7200 s allowed and 1830 s used give 120 - 30 = 90, shown as 1 hour 30 minutes.
             int currTime = (mPlayTimeOfSchoolTotal / 60) - (mPlayTimeOfSchool / 60);
-            // When no whole minute is left, the start-time label keeps whatever text it already
-            // had.
+            // When no whole minute is left, the start-time label shows zero hours and zero minutes.
             if (currTime > 0) {
                 String strCurrTime = String.format(mContext.getString(R.string.hour_min_format), currTime / 60, (currTime % 60) / 1);
                 school_start_time.setText(strCurrTime);
+            } else {
+                school_start_time.setText(String.format(mContext.getString(R.string.hour_min_format), 0, 0));
             }
 
             // Places the used-time label over the bar position. On that screen 25 % gives (int)(25
