@@ -124,7 +124,7 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
         // load, so they apply to the first page.
         initWebView();
         addJavaInterface();
-        ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.loadUrl(url);
+        getViewDataBinding().advanceWebView.loadUrl(url);
     }
 
     /**
@@ -137,9 +137,9 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
         if (TextUtils.equals(title, getString(R.string.unbind_device))
                 || TextUtils.equals(title, getString(R.string.unbind_child))) {
             JavaScriptInterface javaScriptInterface = new JavaScriptInterface(getActivity());
-            ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.getSettings().setLightTouchEnabled(true);
-            ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.getSettings().setJavaScriptEnabled(true);
-            ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.addJavascriptInterface(javaScriptInterface, "android");
+            getViewDataBinding().advanceWebView.getSettings().setLightTouchEnabled(true);
+            getViewDataBinding().advanceWebView.getSettings().setJavaScriptEnabled(true);
+            getViewDataBinding().advanceWebView.addJavascriptInterface(javaScriptInterface, "android");
         }
     }
 
@@ -155,8 +155,8 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
     @Override
     public void onDestroy() {
         // The WebView is destroyed before the fragment's own teardown runs.
-        if (((FragmentWebViewBinding) getViewDataBinding()).advanceWebView != null) {
-            ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.destroy();
+        if (getViewDataBinding().advanceWebView != null) {
+            getViewDataBinding().advanceWebView.destroy();
         }
         super.onDestroy();
     }
@@ -237,8 +237,8 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
      * Returns true when the WebView consumed the back step; false lets the caller handle back.
      */
     public boolean goBack() {
-        if (((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.canGoBack()) {
-            ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.goBack();
+        if (getViewDataBinding().advanceWebView.canGoBack()) {
+            getViewDataBinding().advanceWebView.goBack();
             return true;
         }
         return false;
@@ -268,7 +268,7 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
                 public void run() {
                     // The current url is read on the UI thread because the WebView must be used
                     // there.
-                    String pageUrl = ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.getUrl();
+                    String pageUrl = getViewDataBinding().advanceWebView.getUrl();
                     // The unbind runs only when the page currently shown has the same host as the
                     // url this fragment loaded.
                     if (!isSameHost(pageUrl, url)) {
@@ -296,7 +296,7 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
     private void initWebView() {
 
         WebChromeClient wbc = new WebChromeClient();
-        WebSettings webSettings = ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.getSettings();
+        WebSettings webSettings = getViewDataBinding().advanceWebView.getSettings();
         // This setting is applied before JavaScript and the other flags.
         webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
@@ -312,17 +312,17 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
             webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
 
-        ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.setWebChromeClient(wbc);
+        getViewDataBinding().advanceWebView.setWebChromeClient(wbc);
         // Every link is loaded inside this WebView instead of being handed to another app.
         WebViewClient client = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.loadUrl(url); // 根据传入的参数再去加载新的网页
+                getViewDataBinding().advanceWebView.loadUrl(url); // 根据传入的参数再去加载新的网页
                 return true; // 表示当前WebView可以处理打开新网页的请求，不用借助系统浏览器
             }
         };
-        ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.setWebViewClient(client);
-        ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.setWebChromeClient(new WebChromeClient() {
+        getViewDataBinding().advanceWebView.setWebViewClient(client);
+        getViewDataBinding().advanceWebView.setWebChromeClient(new WebChromeClient() {
                                               @Override
                                               public View getVideoLoadingProgressView() {
                                                   // Fills the whole parent while a video is loading.
@@ -382,7 +382,7 @@ public class WebViewFragment extends BindingViewModelFragment<FragmentWebViewBin
         // The WebView is told the view is gone only after the holder is removed and the fields are
         // cleared.
         customViewCallback.onCustomViewHidden();
-        ((FragmentWebViewBinding) getViewDataBinding()).advanceWebView.setVisibility(View.VISIBLE);
+        getViewDataBinding().advanceWebView.setVisibility(View.VISIBLE);
     }
 
     private void setStatusBarVisibility(boolean visible) {
