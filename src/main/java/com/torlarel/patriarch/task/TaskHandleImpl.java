@@ -24,6 +24,7 @@ import com.torlarel.patriarch.data.handler.PatriarchHandler;
 import com.torlarel.patriarch.data.handler.TaskCardHandler;
 import com.torlarel.patriarch.data.prefs.Prefs;
 import com.torlarel.patriarch.service.MainService;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.orhanobut.logger.Logger;
 
 import java.util.List;
@@ -159,7 +160,7 @@ public class TaskHandleImpl implements TaskHandler<TaskInfo> {
             Prefs.setNewsVersion(news.getNewsVer());
             // Each Prefs badge flag pairs with one handleBadge index: message 0, calendar 1,
             // function 2, news 3.
-            badgeHandler.handleBadge(3);
+            badgeHandler.handleBadge(AppConstants.BADGE_NEWS);
         }
         return true;
     }
@@ -180,7 +181,7 @@ public class TaskHandleImpl implements TaskHandler<TaskInfo> {
         if (child != null) {
             childDao.insert(child);
             Prefs.setFunctionBadge(true);
-            badgeHandler.handleBadge(2);
+            badgeHandler.handleBadge(AppConstants.BADGE_FUNCTION);
         }
         return true;
     }
@@ -247,7 +248,7 @@ public class TaskHandleImpl implements TaskHandler<TaskInfo> {
             return true;
         }
         Prefs.setCalenderBadge(true);
-        badgeHandler.handleBadge(1);
+        badgeHandler.handleBadge(AppConstants.BADGE_CALENDAR);
         return appointHandler.handleAddAppoint(appoint, appoint.getCardList());
     }
 
@@ -328,7 +329,7 @@ public class TaskHandleImpl implements TaskHandler<TaskInfo> {
         messageDao.insert(messageEntity);
         // 更新小红点
         Prefs.setMessageBadge();
-        badgeHandler.handleBadge(0);
+        badgeHandler.handleBadge(AppConstants.BADGE_MESSAGE);
     }
 
 }
