@@ -23,6 +23,7 @@ import com.torlarel.patriarch.ui.activity.FragmentFactory;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.dialog.LoadingDialog;
 import com.torlarel.patriarch.ui.dialog.SimpleDialog;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.BroadcastManagerUtil;
 import com.torlarel.patriarch.utils.PermissionUtil;
 import com.torlarel.patriarch.utils.ToastKit;
@@ -182,7 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SimpleDi
             }
         }
         // Request codes 0, 1 and 2 must match the branches in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, PermissionUtil.STORAGE_PERMISSION, 0);
+        ActivityCompat.requestPermissions(this, PermissionUtil.STORAGE_PERMISSION, AppConstants.REQUEST_STORAGE);
     }
 
     /**
@@ -196,7 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SimpleDi
                 return;
             }
         }
-        ActivityCompat.requestPermissions(this, PermissionUtil.CALENDAR_PERMISSION, 1);
+        ActivityCompat.requestPermissions(this, PermissionUtil.CALENDAR_PERMISSION, AppConstants.REQUEST_CALENDAR);
     }
 
     /**
@@ -209,19 +210,19 @@ public abstract class BaseActivity extends AppCompatActivity implements SimpleDi
                 return;
             }
         }
-        ActivityCompat.requestPermissions(this, PermissionUtil.CAMERA_PERMISSION, 2);
+        ActivityCompat.requestPermissions(this, PermissionUtil.CAMERA_PERMISSION, AppConstants.REQUEST_CAMERA);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull final int[] grantResults) {
         //外部存储
-        if (requestCode == 0) {
+        if (requestCode == AppConstants.REQUEST_STORAGE) {
             boolean hasPermission = PermissionUtil.verifyPermissions(grantResults);
             onStoragePermissionResult(hasPermission);
-        } else if (requestCode == 1) {
+        } else if (requestCode == AppConstants.REQUEST_CALENDAR) {
             boolean hasPermission = PermissionUtil.verifyPermissions(grantResults);
             onCalendarPermissionResult(hasPermission);
-        } else if (requestCode == 2) {
+        } else if (requestCode == AppConstants.REQUEST_CAMERA) {
             boolean hasPermission = PermissionUtil.verifyPermissions(grantResults);
             onCameraPermissionResult(hasPermission);
         } else {

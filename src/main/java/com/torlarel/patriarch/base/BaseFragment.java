@@ -28,6 +28,7 @@ import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.dialog.LoadingDialog;
 import com.torlarel.patriarch.ui.dialog.SimpleDialog;
 import com.torlarel.patriarch.ui.qrcode.activity.CodeUtils;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.PermissionUtil;
 import com.torlarel.patriarch.utils.ToastKit;
 
@@ -203,10 +204,10 @@ public abstract class BaseFragment extends Fragment implements HasToolbarAndTabL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull final int[] grantResults) {
         // Only calendar (1) and camera (2) are handled here. Codes must match the
         // requestPermissions calls below, which route results back to this fragment.
-        if (requestCode == 1) {
+        if (requestCode == AppConstants.REQUEST_CALENDAR) {
             boolean hasPermission = PermissionUtil.verifyPermissions(grantResults);
             onCalendarPermissionResult(hasPermission);
-        } else if (requestCode == 2) {
+        } else if (requestCode == AppConstants.REQUEST_CAMERA) {
             boolean hasPermission = PermissionUtil.verifyPermissions(grantResults);
             onCameraPermissionResult(hasPermission);
         } else {
@@ -224,7 +225,7 @@ public abstract class BaseFragment extends Fragment implements HasToolbarAndTabL
                 return;
             }
         }
-        requestPermissions(PermissionUtil.CALENDAR_PERMISSION, 1);
+        requestPermissions(PermissionUtil.CALENDAR_PERMISSION, AppConstants.REQUEST_CALENDAR);
     }
 
     protected final void requestCameraPermissions(boolean shouldShowRequestPermissionRationale) {
@@ -234,7 +235,7 @@ public abstract class BaseFragment extends Fragment implements HasToolbarAndTabL
                 return;
             }
         }
-        requestPermissions(PermissionUtil.CAMERA_PERMISSION, 2);
+        requestPermissions(PermissionUtil.CAMERA_PERMISSION, AppConstants.REQUEST_CAMERA);
     }
 
     /**

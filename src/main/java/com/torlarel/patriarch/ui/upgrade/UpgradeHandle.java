@@ -20,6 +20,7 @@ import com.torlarel.patriarch.api.bean.Upgrade;
 import com.torlarel.patriarch.data.prefs.Prefs;
 import com.torlarel.patriarch.ui.dialog.ProgressDialog;
 import com.torlarel.patriarch.ui.dialog.SimpleDialog;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.BroadcastManagerUtil;
 import com.torlarel.patriarch.utils.FileUtil;
 import com.torlarel.patriarch.utils.PrefsIoUtil;
@@ -224,13 +225,13 @@ public class UpgradeHandle {
     private void startActivityForResult() {
         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).setData(Uri.parse(String.format("package:%s", "com.torlarel.fg.parent")));
         if (activity != null) {
-            activity.startActivityForResult(intent, 3);
+            activity.startActivityForResult(intent, AppConstants.REQUEST_UNKNOWN_APP);
         } else {
-            fragment.startActivityForResult(intent, 3);
+            fragment.startActivityForResult(intent, AppConstants.REQUEST_UNKNOWN_APP);
         }
     }
     public boolean onActivityResult(int requestCode){
-        if (requestCode == 3) {
+        if (requestCode == AppConstants.REQUEST_UNKNOWN_APP) {
             if (checkCanRequestPackageInstalls()) {
                 FileUtil.installAPK(upgrade.getAppUrl());
             } else {
