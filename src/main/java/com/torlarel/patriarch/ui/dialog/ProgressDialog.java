@@ -10,6 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ProgressBar;
 
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.utils.AppConstants;
 
 /**
  * Download progress in thousandths (1000 = done), as DownloadService reports it.
@@ -42,7 +43,7 @@ public class ProgressDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         progressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
-        progressBar.setMax(1000);
+        progressBar.setMax(AppConstants.MAX_PROGRESS);
         progressBar.setProgress(progress);
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_10) * 2;
         progressBar.setPadding(padding, padding, padding, padding);

@@ -265,7 +265,7 @@ public class UpgradeHandle {
      * @param value 进度，1000 表示结束
      */
     public void updateProgress(int value){
-        if (value == 1000) {
+        if (value == AppConstants.MAX_PROGRESS) {
             if (upgradeProgressDialog != null) {
                 upgradeProgressDialog.dismiss();
                 upgradeProgressDialog = null;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.torlarel.network.okhttp.OkHttpDownloadDelegate;
 import com.torlarel.network.reactivex.RxUtil;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.FileUtil;
 
 import io.reactivex.Observable;
@@ -71,7 +72,7 @@ public class DownloadServiceImpl implements DownloadService {
                 .flatMap(u -> {
                     // already downloaded: report completion right away
                     if (new File(directory, generateFileName()).exists()) {
-                        return Observable.just(1000);
+                        return Observable.just(AppConstants.MAX_PROGRESS);
                     }
                     return downloadApi.download(u).flatMap(flatToSaveDisk);
                 }));
@@ -109,8 +110,8 @@ public class DownloadServiceImpl implements DownloadService {
                             sum = total;
                         }
                         // progress in thousandths, emitted every `step` or on completion
-                        int progress = total > 0 ? (int) (1000 * sum / total) : 0;
-                        if ((progress - preProgress) >= step || progress == 1000) {
+                        int progress = total > 0 ? (int) (AppConstants.MAX_PROGRESS * sum / total) : 0;
+                        if ((progress - preProgress) >= step || progress == AppConstants.MAX_PROGRESS) {
                             emitter.onNext(progress);
                             preProgress = progress;
                         }
