@@ -19,6 +19,7 @@ import com.torlarel.patriarch.databinding.FragmentRegisterBinding;
 import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.activity.FragmentFactory;
 import com.torlarel.patriarch.ui.webview.WebViewFragment;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.BuildConfigUtil;
 import com.torlarel.patriarch.utils.ToastKit;
 import com.torlarel.patriarch.utils.domain.DomainUtil;
@@ -189,7 +190,7 @@ public class RegisterFragment extends BindingViewModelFragment<FragmentRegisterB
             // Password needs at least 6 characters and the SMS code exactly 6, so a code "12345"
             // keeps the next step disabled.
             boolean passWordValid = getViewDataBinding().password.getText().toString().trim().length() >= 6;
-            boolean smsCodeValid = getViewDataBinding().shortCode.getText().toString().trim().length() == 6;
+            boolean smsCodeValid = getViewDataBinding().shortCode.getText().toString().trim().length() == AppConstants.SHORT_CODE_LENGTH;
             if (phoneNumValid && passWordValid && smsCodeValid) {
                 getViewModel().getIsArgumentValid().set(true);
             } else {

@@ -18,6 +18,7 @@ import com.torlarel.patriarch.base.NavigateEnum;
 import com.torlarel.patriarch.databinding.FragmentForgetPassBinding;
 import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.activity.FragmentFactory;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.BuildConfigUtil;
 import com.torlarel.patriarch.utils.ToastKit;
 
@@ -172,7 +173,7 @@ public class ForgetPassFragment extends BindingViewModelFragment<FragmentForgetP
         boolean isPasswordValid = getViewDataBinding().password.getText().toString().trim().length() >= 6;
         // Requires exactly 6 characters after trimming, while onConfirmClick only rejects an empty
         // code.
-        boolean isCodeValid = getViewDataBinding().shortCode.getText().toString().trim().length() == 6;
+        boolean isCodeValid = getViewDataBinding().shortCode.getText().toString().trim().length() == AppConstants.SHORT_CODE_LENGTH;
         // isArgumentValid is true only when phone, password and code all pass.
         if (isPhoneValid && isPasswordValid && isCodeValid) {
             getViewModel().getIsArgumentValid().set(true);
