@@ -21,6 +21,7 @@ import com.torlarel.patriarch.R;
 import com.torlarel.patriarch.data.db.entity.News;
 import com.torlarel.patriarch.ui.appoint.comment.ImageData;
 import com.torlarel.patriarch.ui.news.NewsSliderAdapter;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.views.WaveLoadingView;
 import com.openyan.album.widget.SquareImageView;
 import com.squareup.picasso.Picasso;
@@ -373,7 +374,7 @@ public class ConvertBinding
     String title = context.getString(R.string.comment_picture);
     Spanny spanny = new Spanny(title);
     // The maximum picture count shown is fixed at 9.
-    spanny.append(String.format(context.getString(R.string.comment_picture_max_count), Integer.valueOf(9)), new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_898989)));
+    spanny.append(String.format(context.getString(R.string.comment_picture_max_count), AppConstants.COMMENT_IMAGE_MAX_COUNT), new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_898989)));
     view.setText(spanny);
   }
   

@@ -19,6 +19,7 @@ import com.torlarel.patriarch.databinding.CommentImageBinding;
 import com.torlarel.patriarch.databinding.FragmentCommentBinding;
 import com.torlarel.patriarch.ui.activity.FragmentFactory;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
+import com.torlarel.patriarch.utils.AppConstants;
 import com.torlarel.patriarch.utils.BindingUtil;
 import com.torlarel.patriarch.utils.ToastKit;
 import com.openyan.album.Album;
@@ -229,7 +230,7 @@ public class CommentFragment extends BindingViewModelFragment<FragmentCommentBin
                 .multipleChoice()
                 .camera(true)
                 .columnCount(2)
-                .selectCount(9)
+                .selectCount(AppConstants.COMMENT_IMAGE_MAX_COUNT)
                 .checkedList(localAlbumFiles)
                 .filterMimeType(type -> {
                     Logger.t("onOpenGallery").d("mimeType:" + type);
@@ -346,7 +347,7 @@ public class CommentFragment extends BindingViewModelFragment<FragmentCommentBin
         public int getItemCount() {
             // For example, 4 items with additions allowed give 5 cells, while 9 items give exactly
             // 9 and no add cell.
-            if (items.size() < 9 && additionListener.addition()) return items.size() + 1;
+            if (items.size() < AppConstants.COMMENT_IMAGE_MAX_COUNT && additionListener.addition()) return items.size() + 1;
             return items.size();
         }
 
