@@ -359,7 +359,7 @@ public class ConvertBinding
     if (data == null) {
       return;
     }
-    if (data.getType() == 1)
+    if (data.getType() == ImageData.TYPE_BUTTON)
     {
       view.setImageResource(data.getDrawableRes());
       return;

@@ -209,7 +209,7 @@ public class CommentFragment extends BindingViewModelFragment<FragmentCommentBin
     @Override
     public void onImageClick(ImageData image, int position) {
         // type 1 is the "add picture" button
-        if (image.getType() == 1) {
+        if (image.getType() == ImageData.TYPE_BUTTON) {
             onOpenGallery();
         } else {
             previewImage(position);

@@ -126,9 +126,9 @@ public class CommentViewModel extends BaseViewModel {
         final List<String> imageList = new ArrayList<>();
         final List<String> localList = new ArrayList<>();
         for (ImageData image : this.imageList) {
-            if (image.getType() == 3) {
+            if (image.getType() == ImageData.TYPE_LOCAL) {
                 localList.add(image.getPath());
-            } else if (image.getType() == 2) {
+            } else if (image.getType() == ImageData.TYPE_REMOTE) {
                 imageList.add(image.getPath());
             }
         }
