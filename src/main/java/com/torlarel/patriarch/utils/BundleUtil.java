@@ -67,7 +67,7 @@ public class BundleUtil {
      * absence.
      */
     public static long childId(Bundle bundle) {
-        long id = -1;
+        long id = AppConstants.NULL_INDEX;
         if (bundle != null && bundle.containsKey(CHILD_ID)) {
             id = bundle.getLong(CHILD_ID);
         }
@@ -75,7 +75,7 @@ public class BundleUtil {
     }
 
     public static long patriarchId(Bundle bundle) {
-        long id = -1;
+        long id = AppConstants.NULL_INDEX;
         if (bundle != null && bundle.containsKey(PATRIARCH_ID)) {
             id = bundle.getLong(PATRIARCH_ID);
         }
@@ -83,7 +83,7 @@ public class BundleUtil {
     }
 
     public static long groupId(Bundle bundle) {
-        long id = -1;
+        long id = AppConstants.NULL_INDEX;
         if (bundle != null && bundle.containsKey(GROUP_ID)) {
             id = bundle.getLong(GROUP_ID);
         }
