@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.api.bean.ListType;
 import com.torlarel.patriarch.base.BindingFragment;
 import com.torlarel.patriarch.databinding.FragmentTabPagerBinding;
 import com.torlarel.patriarch.ui.blackwhitelist.application.AppBlackWhiteListFragment;
@@ -72,11 +73,11 @@ public class AppListFragment extends BindingFragment<FragmentTabPagerBinding> {
             // 1, and 2 gives 0. Type 1 is white and 0 is black, matching WebHisListFragment.
             switch (position) {
                 case APP_LIST_NORMAL:
-                    return AppBlackWhiteListFragment.newInstance(childId, 2);
+                    return AppBlackWhiteListFragment.newInstance(childId, ListType.NORMAL_LIST);
                 case APP_LIST_WHITE:
-                    return AppBlackWhiteListFragment.newInstance(childId, 1);
+                    return AppBlackWhiteListFragment.newInstance(childId, ListType.WHITE_LIST);
                 case APP_LIST_BLACK:
-                    return AppBlackWhiteListFragment.newInstance(childId, 0);
+                    return AppBlackWhiteListFragment.newInstance(childId, ListType.BLACK_LIST);
                 default:
                     // Not reached while getCount returns 3.
                     return null;

@@ -5,6 +5,7 @@ import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.PrimaryKey;
 import android.text.TextUtils;
 
+import com.torlarel.patriarch.api.bean.ListType;
 import com.torlarel.patriarch.data.prefs.Prefs;
 import com.torlarel.patriarch.utils.domain.DomainUtil;
 import com.google.gson.annotations.SerializedName;
@@ -114,7 +115,7 @@ public class AppInfoEntity {
      * stays "Game(x)".
      */
     public String getName() {
-        return listType == 0 ? name : extMsg == null ? name : name.contains(extMsg) ? name : name.concat(extMsg);
+        return listType == ListType.BLACK_LIST ? name : extMsg == null ? name : name.contains(extMsg) ? name : name.concat(extMsg);
     }
 
     public void setName(String name) {

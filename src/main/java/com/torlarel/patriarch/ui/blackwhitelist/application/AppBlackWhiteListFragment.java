@@ -116,11 +116,11 @@ public class AppBlackWhiteListFragment
         this.selectedItem = item;
         PopMenu menu = new PopMenu();
         // hide the menu entry for the list the app is already in
-        if (listType.type == 0) {
+        if (listType.type == ListType.BLACK_LIST) {
             menu.setInvisibleItem(new int[]{R.id.menu_item_black});
-        } else if (listType.type == 1) {
+        } else if (listType.type == ListType.WHITE_LIST) {
             menu.setInvisibleItem(new int[]{R.id.menu_item_white});
-        } else if (listType.type == 2) {
+        } else if (listType.type == ListType.NORMAL_LIST) {
             menu.setInvisibleItem(new int[]{R.id.menu_item_normal});
         }
         menu.showPopMenu(getActivity(), view, R.menu.black_white_list_menu);
@@ -133,15 +133,15 @@ public class AppBlackWhiteListFragment
                             case R.id.menu_item_black:
                                 // Uses the same 0/1/2 codes that pick which entry is hidden. The
                                 // entity is changed in place before it is sent.
-                                selectedItem.setListType(0);
+                                selectedItem.setListType(ListType.BLACK_LIST);
                                 getViewModel().requestSetBlackWhiteList(selectedItem);
                                 break;
                             case R.id.menu_item_white:
-                                selectedItem.setListType(1);
+                                selectedItem.setListType(ListType.WHITE_LIST);
                                 getViewModel().requestSetBlackWhiteList(selectedItem);
                                 break;
                             case R.id.menu_item_normal:
-                                selectedItem.setListType(2);
+                                selectedItem.setListType(ListType.NORMAL_LIST);
                                 getViewModel().requestSetBlackWhiteList(selectedItem);
                                 break;
                             default:

@@ -110,11 +110,11 @@ public class WebSiteBlackWhiteListFragment extends SupportLoadMoreFragment<Fragm
         selectedItem = item;
         PopMenu popMenu = new PopMenu();
         // 0 = black list, 1 = white list
-        if (listType.type == 0) {
+        if (listType.type == ListType.BLACK_LIST) {
             // This hides "normal" and the list the entry is already on, leaving only the move to
             // the other list. Other types hide nothing.
             popMenu.setInvisibleItem(new int[] {R.id.menu_item_normal, R.id.menu_item_black});
-        } else if (listType.type == 1) {
+        } else if (listType.type == ListType.WHITE_LIST) {
             popMenu.setInvisibleItem(new int[] {R.id.menu_item_normal, R.id.menu_item_white});
         }
         popMenu.showPopMenu(getActivity(), view, R.menu.black_white_list_menu);
@@ -127,11 +127,11 @@ public class WebSiteBlackWhiteListFragment extends SupportLoadMoreFragment<Fragm
                 // carries the new type. Any other item is consumed without action.
                 switch (item.getItemId()) {
                     case R.id.menu_item_black:
-                        selectedItem.setListType(0);
+                        selectedItem.setListType(ListType.BLACK_LIST);
                         getViewModel().requestSetBlackWhiteList(selectedItem);
                         return true;
                     case R.id.menu_item_white:
-                        selectedItem.setListType(1);
+                        selectedItem.setListType(ListType.WHITE_LIST);
                         getViewModel().requestSetBlackWhiteList(selectedItem);
                         return true;
                     default:
