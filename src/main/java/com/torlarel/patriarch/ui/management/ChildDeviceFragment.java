@@ -279,12 +279,12 @@ public class ChildDeviceFragment
                 actionTitle = getString(R.string.unbind_device);
                 // Type 1 is unbind device and type 0 is unbind child, matching the listener
                 // callbacks below.
-                showUnbindPwdView(1, actionTitle);
+                showUnbindPwdView(UnbindPwdView.UNBIND_TYPE_DEVICE, actionTitle);
             }
             break;
             case UNBIND_CHILD: {
                 actionTitle = getString(R.string.unbind_child);
-                showUnbindPwdView(0, actionTitle);
+                showUnbindPwdView(UnbindPwdView.UNBIND_TYPE_CHILD, actionTitle);
             }
             break;
             default:

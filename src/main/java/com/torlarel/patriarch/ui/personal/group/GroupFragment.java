@@ -53,7 +53,7 @@ public class GroupFragment extends BindingViewModelFragment<FragmentGroupBinding
     public void quitGroup() {
         // Leaving the group needs a password prompt first. The quit request is sent only after the
         // password check succeeds.
-        showUnbindPwdView(2, getString(R.string.quite_group));
+        showUnbindPwdView(UnbindPwdView.QUIT_GROUP, getString(R.string.quite_group));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GroupFragment extends BindingViewModelFragment<FragmentGroupBinding
             }
         } else if (QUITE_DIALOG.equals(tag)) {
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                showUnbindPwdView(2, getString(R.string.quite_group));
+                showUnbindPwdView(UnbindPwdView.QUIT_GROUP, getString(R.string.quite_group));
             }
         }
         return super.onDialogResult(tag, which, extras);
