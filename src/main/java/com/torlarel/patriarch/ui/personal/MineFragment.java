@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.torlarel.common.multitype.MultiTypeAdapter;
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.api.action.ShareGetAction;
 import com.torlarel.patriarch.api.response.ShareInfoResp;
 import com.torlarel.patriarch.base.BindingViewModelFragment;
 import com.torlarel.patriarch.data.db.entity.Child;
@@ -151,7 +152,7 @@ public class MineFragment extends BindingViewModelFragment<FragmentMineBinding, 
             case SHARE:
                 // The share info arrives later through getShareInfoResp, which is observed in
                 // observerShareInfo.
-                getViewModel().requestShareInfo(0);
+                getViewModel().requestShareInfo(ShareGetAction.SHARE_PATRIARCH_CLIENT);
                 break;
             case HELP:
                 GeneralActivity.startFragment(getActivity(), FragmentFactory.WEB_VIEW,

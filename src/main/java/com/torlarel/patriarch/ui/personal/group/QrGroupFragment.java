@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.torlarel.common.utils.spanny.Spanny;
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.api.action.ShareGetAction;
 import com.torlarel.patriarch.api.response.ShareInfoResp;
 import com.torlarel.patriarch.base.BasePresenter;
 import com.torlarel.patriarch.base.BindingViewModelFragment;
@@ -79,7 +80,7 @@ public class QrGroupFragment extends BindingViewModelFragment<FragmentGroupCodeB
             public void onShareClick() {
                 // The reply arrives through the observer registered in onCreate, which opens the
                 // share pop-up.
-                getViewModel().requestShareInfo(0);
+                getViewModel().requestShareInfo(ShareGetAction.SHARE_PATRIARCH_CLIENT);
             }
         };
     }
