@@ -113,12 +113,12 @@ public class SetTimeFragment extends BindingViewModelFragment<FragmentSetTimeBin
             public void onModifyStudyTimeClick() {
                 // Type 1 means school days and 2 means weekends. selectedListener and the last
                 // LimitedTime argument use the same codes.
-                showTimePicker(1);
+                showTimePicker(TimePickerView.SET_TIME_TYPE_STUDY);
             }
 
             @Override
             public void onModifyWeekendTimeClick() {
-                showTimePicker(2);
+                showTimePicker(TimePickerView.SET_TIME_TYPE_WEEKEND);
             }
 
         };
@@ -166,17 +166,17 @@ public class SetTimeFragment extends BindingViewModelFragment<FragmentSetTimeBin
         @Override
         public void onTimeSelected(int setTimeType, int totalUseMinute, String startTime, String endTime, int maxProgress) {
             switch (setTimeType) {
-                case 1:
+                case TimePickerView.SET_TIME_TYPE_STUDY:
                     // Uses the view model's current id for this type, so the new range is tied to
                     // that entry.
                     long schoolId = getViewModel().schoolAppointId;
-                    LimitedTime schoolTime = new LimitedTime(schoolId, startTime, endTime, totalUseMinute, 1);
+                    LimitedTime schoolTime = new LimitedTime(schoolId, startTime, endTime, totalUseMinute, LimitedTime.WORK_DAY);
                     getViewModel().setTime(schoolTime);
                     Log.i(TAG, "schoolTime " + " usableTimeTotal = " + totalUseMinute + " startTime = " + startTime + " endTime = " + endTime + " seekBarMax" + maxProgress);
                     break;
-                case 2:
+                case TimePickerView.SET_TIME_TYPE_WEEKEND:
                     long weekId = getViewModel().weekendAppointId;
-                    LimitedTime weekendTime = new LimitedTime(weekId, startTime, endTime, totalUseMinute, 2);
+                    LimitedTime weekendTime = new LimitedTime(weekId, startTime, endTime, totalUseMinute, LimitedTime.WEEK_DAY);
                     getViewModel().setTime(weekendTime);
                     Log.i(TAG, "weekendTime " + " usableTimeTotal = " + totalUseMinute + " startTime = " + startTime + " endTime = " + endTime + " seekBarMax" + maxProgress);
                     break;
