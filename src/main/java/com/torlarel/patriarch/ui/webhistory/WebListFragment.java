@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.api.bean.ListType;
 import com.torlarel.patriarch.base.BindingFragment;
 import com.torlarel.patriarch.databinding.FragmentTabPagerBinding;
 import com.torlarel.patriarch.ui.blackwhitelist.website.WebSiteBlackWhiteListFragment;
@@ -63,9 +64,9 @@ public class WebListFragment extends BindingFragment<FragmentTabPagerBinding> {
             // any other position gets null.
             switch (position) {
                 case WEB_LIST_WHITE:
-                    return WebSiteBlackWhiteListFragment.newInstance(childId, WebListFragment.WEB_LIST_BLACK);
+                    return WebSiteBlackWhiteListFragment.newInstance(childId, ListType.WHITE_LIST);
                 case WEB_LIST_BLACK:
-                    return WebSiteBlackWhiteListFragment.newInstance(childId, WebListFragment.WEB_LIST_WHITE);
+                    return WebSiteBlackWhiteListFragment.newInstance(childId, ListType.BLACK_LIST);
             }
             return null;
         }
