@@ -90,7 +90,7 @@ public class WebAppListFragment extends BindingFragment<FragmentViewpagerBinding
             tabLayout.setupWithViewPager(viewDataBinding.viewPager);
         }
         // Opens on the website list page (WEB_LIST_INDEX).
-        viewDataBinding.viewPager.setCurrentItem(1);
+        viewDataBinding.viewPager.setCurrentItem(WEB_LIST_INDEX);
     }
 
     /**
