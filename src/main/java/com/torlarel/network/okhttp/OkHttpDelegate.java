@@ -1,10 +1,7 @@
 package com.torlarel.network.okhttp;
 
-import java.io.InputStream;
-
 import javax.inject.Inject;
 import javax.inject.Singleton;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -21,8 +18,8 @@ public class OkHttpDelegate {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(interceptor);
         try {
-            HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory((X509TrustManager) null,
-                    (InputStream) null, (String) null);
+            HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(null,
+                    null, null);
             builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
         } catch (Throwable e) {
             //ignore

@@ -1,11 +1,9 @@
 package com.torlarel.network.okhttp;
 
-import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -27,8 +25,8 @@ public class OkHttpDownloadDelegate {
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(TIME_OUT, TimeUnit.SECONDS);
         try {
-            HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory((X509TrustManager) null,
-                    (InputStream) null, (String) null);
+            HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(null,
+                    null, null);
             builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
         } catch (Throwable e) {
             //ignore
