@@ -122,7 +122,7 @@ public class ConvertBinding
       view.setText(R.string.appoint_no_remind_time);
       return;
     }
-    view.setText(String.format(view.getContext().getString(R.string.remind_time_format), Integer.valueOf(remindTime)));
+    view.setText(String.format(view.getContext().getString(R.string.remind_time_format), remindTime));
   }
   
   /**
