@@ -351,10 +351,10 @@ public class FragmentHome extends Fragment implements XListView.IXListViewListen
         };
 
         /* 绑定监听器 */
-        ((TextView) contentView.findViewById(R.id.modify_time)).setOnClickListener(listener);
-        ((TextView) contentView.findViewById(R.id.black_white)).setOnClickListener(listener);
-        ((TextView) contentView.findViewById(R.id.web_tv)).setOnClickListener(listener);
-        ((TextView) contentView.findViewById(R.id.cancel_tv)).setOnClickListener(listener);
+        contentView.findViewById(R.id.modify_time).setOnClickListener(listener);
+        contentView.findViewById(R.id.black_white).setOnClickListener(listener);
+        contentView.findViewById(R.id.web_tv).setOnClickListener(listener);
+        contentView.findViewById(R.id.cancel_tv).setOnClickListener(listener);
     }
 
     //孩子Home页面，一键管控监听
@@ -418,7 +418,7 @@ public class FragmentHome extends Fragment implements XListView.IXListViewListen
         }
 
         /* 绑定监听器 */
-        ((TextView) contentView.findViewById(R.id.cancel_tv)).setOnClickListener(listener);
+        contentView.findViewById(R.id.cancel_tv).setOnClickListener(listener);
     }
 
     /* 下拉刷新 */
