@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Jobs 1-6 of JOBS.md (splash, guide, login, register, forgotten and changed password) and the rules they rest on. */
+/** Splash, guide, login, register, forgotten and changed password, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule

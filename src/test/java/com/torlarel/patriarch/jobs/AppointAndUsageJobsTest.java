@@ -54,7 +54,7 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 19, 21-25: appointments, comments with photos, the event calendar, child details, today's
+ * Appointments, comments with photos, the event calendar, child details, today's
  * usage and the star rewards, driven from the login screen against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

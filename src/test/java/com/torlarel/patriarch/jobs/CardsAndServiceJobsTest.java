@@ -70,8 +70,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 7 (task-card home), 20 (appointment start/remind), 34 (messages), S1 (MainService requests) and
- * S2 (IM messages and push), driven from the login screen against the stand-in backend.
+ * Task-card home, appointment start/remind, messages, MainService requests and
+ * IM messages and push, driven from the login screen against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardsAndServiceJobsTest {
@@ -83,7 +83,7 @@ public class CardsAndServiceJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void job7TaskCardHome() {
+    public void taskCardHome() {
         login();
         // the cards of the login reply are listed; a card's button opens the screen its uri names
         AppRule.click(awaitCard(cards, "Add your child"), R.id.positiveButton);
@@ -116,7 +116,7 @@ public class CardsAndServiceJobsTest {
     }
 
     @Test
-    public void job20AppointmentStartAndRemind() {
+    public void appointmentStartAndRemind() {
         long appointId = loginWithAppointment("23:50");
         View card = awaitCard(cards, "Get up on time");
 
@@ -150,7 +150,7 @@ public class CardsAndServiceJobsTest {
     }
 
     @Test
-    public void job34Messages() {
+    public void messages() {
         MainActivity main = login();
         // the other parent joins and adds a child: each task carries its push message
         Family f = family();
@@ -180,7 +180,7 @@ public class CardsAndServiceJobsTest {
     }
 
     @Test
-    public void s1MainServiceLoadsAppointsAndAdImage() {
+    public void mainServiceLoadsAppointsAndAdImage() {
         // an appointment of the family exists before this device logs in
         AppRule.Session demo = AppRule.session(DEMO, DEMO_PWD);
         long appointId = new Family(demo.id, demo.groupId).appoint("Read for half an hour");
@@ -195,7 +195,7 @@ public class CardsAndServiceJobsTest {
     }
 
     @Test
-    public void s1MainServiceRelaysImMessagesOnceConnected() {
+    public void mainServiceRelaysImMessagesOnceConnected() {
         // the demo's other phone adds a child while the mother is in the family: she gets a task, and the
         // demo's apps are to relay an IM notification that wakes her devices (imInfoList, until reported by 32)
         AppRule.Session demo = AppRule.session(DEMO, DEMO_PWD);
@@ -217,7 +217,7 @@ public class CardsAndServiceJobsTest {
     }
 
     @Test
-    public void s1MainServiceDownloadsTheNewVersion() throws Exception {
+    public void mainServiceDownloadsTheNewVersion() throws Exception {
         System.setProperty("stub.latestVersion", "999");
         try {
             app.login();
@@ -247,7 +247,7 @@ public class CardsAndServiceJobsTest {
     }
 
     @Test
-    public void s2ImMessageAndPushLoadTasks() {
+    public void imMessageAndPushLoadTasks() {
         app.login();
         Family f = family();
         await("connected", this::rongConnected);

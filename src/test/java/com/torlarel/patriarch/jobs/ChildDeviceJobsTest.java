@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Jobs 8-13: children, adding and binding a child, joining a group by QR, the device hub, time and eye rules. */
+/** Children, adding and binding a child, joining a group by QR, the device hub, time and eye rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ChildDeviceJobsTest {
@@ -76,7 +76,7 @@ public class ChildDeviceJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void job08_childrenListAddChild() {
+    public void childrenListAddChild() {
         long tom = demo().addChild("Tom");
         app.login();
         GeneralActivity function = openFunction(tom);
@@ -105,7 +105,7 @@ public class ChildDeviceJobsTest {
     }
 
     @Test
-    public void job09_bindChildDevice() {
+    public void bindChildDevice() {
         long lily = demo().addChild("Lily");
         app.login();
         BindGuideFragment fragment = bindGuide(lily);
@@ -131,7 +131,7 @@ public class ChildDeviceJobsTest {
     }
 
     @Test
-    public void job10_joinGroupByScanningQr() {
+    public void joinGroupByScanningQr() {
         JsonObject other = AppRule.register("13900000001", DEMO_PWD).reply;
         long otherId = other.getAsJsonObject("patriarchInfo").get("patriarchId").getAsLong();
         long otherGroup = other.getAsJsonObject("groupInfo").get("groupId").getAsLong();
@@ -150,7 +150,7 @@ public class ChildDeviceJobsTest {
     }
 
     @Test
-    public void job11_deviceManagementHub() {
+    public void deviceManagementHub() {
         long tom = loginWithBoundTom();
         GeneralActivity function = openFunction(tom);
         ChildDeviceFragment hub = app.shown(function, ChildDeviceFragment.class);
@@ -180,7 +180,7 @@ public class ChildDeviceJobsTest {
     }
 
     @Test
-    public void job12_usageTimeRules() {
+    public void usageTimeRules() {
         long tom = loginWithBoundTom();
         SetTimeFragment.open(RuntimeEnvironment.getApplication(), tom);
         GeneralActivity activity = app.follow(GeneralActivity.class);
@@ -215,7 +215,7 @@ public class ChildDeviceJobsTest {
     }
 
     @Test
-    public void job13_eyeGuardRules() {
+    public void eyeGuardRules() {
         long tom = loginWithBoundTom();
         EyeGuardFragment.open(RuntimeEnvironment.getApplication(), tom, "Tom");
         GeneralActivity activity = app.follow(GeneralActivity.class);

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 14-18: app and website black/white lists, web history, one-key lock, unbinding; all started
+ * App and website black/white lists, web history, one-key lock, unbinding; all started
  * from the device management hub of a bound child.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 26-33 and 35 of JOBS.md: the personal page (membership, pay, coupon and records, group, share, child
+ * The personal page (membership, pay, coupon and records, group, share, child
  * app download, feedback, settings and logout), the news tab and the web pages, each from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class PersonalJobsTest {
     @Rule
     public AppRule app = new AppRule();
 
-    // ---------------------------------------------------------------- job 26
+    // ----------------------------------------------------------------
 
     @Test
     public void membershipInfo() {
@@ -105,7 +105,7 @@ public class PersonalJobsTest {
         assertEquals(1, Prefs.getGroupStatus());
     }
 
-    // ---------------------------------------------------------------- job 27
+    // ----------------------------------------------------------------
 
     @Test
     public void membershipPay() {
@@ -155,7 +155,7 @@ public class PersonalJobsTest {
         assertEquals(orderNum, text(status, R.id.id_tv));
     }
 
-    // ---------------------------------------------------------------- job 28
+    // ----------------------------------------------------------------
 
     @Test
     public void couponAndTradeRecords() {
@@ -182,7 +182,7 @@ public class PersonalJobsTest {
         assertNotNull(AppRule.findText(records.findViewById(R.id.recycle_view), "未支付"));
     }
 
-    // ---------------------------------------------------------------- job 29
+    // ----------------------------------------------------------------
 
     @Test
     public void groupInviteAndQrShare() {
@@ -267,7 +267,7 @@ public class PersonalJobsTest {
         assertEquals(1, AppRule.rows("patriarch"));
     }
 
-    // ---------------------------------------------------------------- job 30
+    // ----------------------------------------------------------------
 
     @Test
     public void shareAppAndDownloadChildApp() {
@@ -291,7 +291,7 @@ public class PersonalJobsTest {
         app.shown(app.follow(GeneralActivity.class), QrScanFragment.class);
     }
 
-    // ---------------------------------------------------------------- job 31
+    // ----------------------------------------------------------------
 
     @Test
     public void feedbackWithPictures() throws Exception {
@@ -341,7 +341,7 @@ public class PersonalJobsTest {
         assertFalse(host.isFinishing());
     }
 
-    // ---------------------------------------------------------------- job 32
+    // ----------------------------------------------------------------
 
     @Test
     public void settingsAboutVersionAndLogout() {
@@ -386,7 +386,7 @@ public class PersonalJobsTest {
         assertEquals(1003, AppRule.call(token, 39, obj()).get("code").getAsInt());
     }
 
-    // ---------------------------------------------------------------- job 33
+    // ----------------------------------------------------------------
 
     @Test
     public void newsAndNewsShare() {
@@ -408,7 +408,7 @@ public class PersonalJobsTest {
         shareToWeChat("w_news?id=5008");
     }
 
-    // ---------------------------------------------------------------- job 35
+    // ----------------------------------------------------------------
 
     @Test
     public void webPages() {
