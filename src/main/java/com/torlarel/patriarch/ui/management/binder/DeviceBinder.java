@@ -11,16 +11,12 @@ import com.torlarel.patriarch.ui.management.ChildDevicePresenter;
 import com.torlarel.patriarch.ui.management.adapter.DeviceItemAdapter;
 import com.torlarel.patriarch.ui.management.data.DeviceSegment;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Binds the device segment. The header binding gets the presenter, and the nested list gets a new
  * DeviceItemAdapter and a divider.
  */
 public class DeviceBinder extends BaseTypeBinder<DeviceSegment, SegmentDeviceBinding> {
     private ChildDevicePresenter presenter;
-    private final Map<RecyclerView, Boolean> decoratedViews = new WeakHashMap<RecyclerView, Boolean>();
 
     public DeviceBinder(ChildDevicePresenter presenter) {
         this.presenter = presenter;
@@ -38,9 +34,9 @@ public class DeviceBinder extends BaseTypeBinder<DeviceSegment, SegmentDeviceBin
         // getDimensionPixelSize rounds the dimension to whole pixels. The value is passed as the
         // first divider margin argument; the second is 0.
         int paddingLR = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
-        // addItemDecoration appends, so the decoration is added only the first time this
-        // RecyclerView is bound.
-        if (decoratedViews.put(recyclerView, Boolean.TRUE) == null) {
+        // addItemDecoration appends, so the divider is added only when this RecyclerView has no
+        // decoration yet.
+        if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                     .colorResId(R.color.color_ececec)
                     .margin(paddingLR, 0)
