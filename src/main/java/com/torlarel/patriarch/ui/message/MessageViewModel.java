@@ -83,18 +83,7 @@ public class MessageViewModel extends BaseViewModel {
                 messageMap.put(messages.get(0).id, messages.get(0).id);
                 //计算当前list大小
                 currentSize += messages.size();
-                //链表值最后一个的时间戳，在查询的时候有用
-                time = messages.get(messages.size() - 1).time;
-                //继续记录时间戳相同的key
-                for (int i = messages.size() - 1; i >= 0; i--) {
-                    Message msg = messages.get(i);
-                    // Example: page times 9,8,5,5 set time to 5 and record the ids of both 5s, so
-                    // loadMore skips them if the next query returns them again.
-                    if (msg.time != time) {
-                        break;
-                    }
-                    messageMap.put(msg.id, msg.id);
-                }
+                recordBoundary(messages);
                 //补充用户信息
                 fillMessages(messages);
                 // currentSize counted these rows before fillMessages dropped any without a known
@@ -132,15 +121,7 @@ public class MessageViewModel extends BaseViewModel {
             if (!messages.isEmpty()) {
                 // The boundary moves only when rows remain. An empty page leaves time unchanged,
                 // so the next load repeats the same query.
-                time = messages.get(messages.size() - 1).time;
-                //继续记录时间戳相同的key
-                for (int i = messages.size() - 1; i >= 0; i--) {
-                    Message msg = messages.get(i);
-                    if (msg.time != time) {
-                        break;
-                    }
-                    messageMap.put(msg.id, msg.id);
-                }
+                recordBoundary(messages);
                 fillMessages(messages);
             }
             return messages;
@@ -195,6 +176,22 @@ public class MessageViewModel extends BaseViewModel {
 
     public ObservableArrayList<Message> getDataList() {
         return dataList;
+    }
+
+    /** Moves the query boundary to the page's last timestamp and records the ids that share it. */
+    private void recordBoundary(List<Message> messages) {
+        //链表值最后一个的时间戳，在查询的时候有用
+        time = messages.get(messages.size() - 1).time;
+        //继续记录时间戳相同的key
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message msg = messages.get(i);
+            // Example: page times 9,8,5,5 set time to 5 and record the ids of both 5s, so
+            // loadMore skips them if the next query returns them again.
+            if (msg.time != time) {
+                break;
+            }
+            messageMap.put(msg.id, msg.id);
+        }
     }
 
     private void fillMessages(List<Message> messages) {
