@@ -80,25 +80,7 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
                 // A null or empty shareImg skips the loader and leaves the media without a
                 // thumbnail.
                 if (ChildApplication.mShareObj.shareImg != null && !ChildApplication.mShareObj.shareImg.equals("")) {
-                    final IShareMedia media = shareMedia;
-                    // The loader gets no ImageView. A cached bitmap is returned at once; otherwise
-                    // it reaches the media only through this callback.
-                    Bitmap thumb = ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
-
-                        // setThumb acts on the media built in this click, which is then shared.
-                        @Override
-                        public void onImageDownloaded(ImageView imageView, Bitmap bitmap) {
-                            ((ShareWebMedia) media).setThumb(bitmap);
-                            if (platform != null) {
-                                mSocialApi.doShare(activity, platform, media, mShareListener);
-                            }
-                        }
-                    });
-                    if (thumb != null) {
-                        ((ShareWebMedia) media).setThumb(thumb);
-                    } else {
-                        thumbPending = true;
-                    }
+                    thumbPending = loadThumb(shareMedia, activity, platform);
                 }
 
             }
@@ -109,22 +91,7 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
                 ((ShareWebMedia) shareMedia).setDescription(ChildApplication.mShareObj.shareMessage);
                 ((ShareWebMedia) shareMedia).setWebPageUrl(ChildApplication.mShareObj.shareUrl);
                 if (ChildApplication.mShareObj.shareImg != null && !ChildApplication.mShareObj.shareImg.equals("")) {
-                    final IShareMedia media = shareMedia;
-                    Bitmap thumb = ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
-
-                        @Override
-                        public void onImageDownloaded(ImageView imageView, Bitmap bitmap) {
-                            ((ShareWebMedia) media).setThumb(bitmap);
-                            if (platform != null) {
-                                mSocialApi.doShare(activity, platform, media, mShareListener);
-                            }
-                        }
-                    });
-                    if (thumb != null) {
-                        ((ShareWebMedia) media).setThumb(thumb);
-                    } else {
-                        thumbPending = true;
-                    }
+                    thumbPending = loadThumb(shareMedia, activity, platform);
                 }
             }
         }
@@ -141,6 +108,29 @@ public class ShareDownloadChildDialog extends BaseBottomDialog implements View.O
         }
         // Every click ends by dismissing the dialog, after any immediate share call has been made.
         dismiss();
+    }
+
+    /**
+     * Sets the thumbnail of mShareObj.shareImg on the media. The loader gets no ImageView: a cached
+     * bitmap is returned at once and false is returned; otherwise it reaches the media only through
+     * the callback, which then shares this media, and true is returned.
+     */
+    private boolean loadThumb(final IShareMedia media, final Activity activity, final PlatformType platform) {
+        Bitmap thumb = ChildApplication.imgShareLoader.loadImage(null, ChildApplication.mShareObj.shareImg, new LoadImageUrl.ImageDownloadedCallBack() {
+
+            @Override
+            public void onImageDownloaded(ImageView imageView, Bitmap bitmap) {
+                ((ShareWebMedia) media).setThumb(bitmap);
+                if (platform != null) {
+                    mSocialApi.doShare(activity, platform, media, mShareListener);
+                }
+            }
+        });
+        if (thumb == null) {
+            return true;
+        }
+        ((ShareWebMedia) media).setThumb(thumb);
+        return false;
     }
 
     /**
