@@ -98,7 +98,7 @@ public class ChildAddAppointActivity extends BaseActivity {
 		mName = in.getStringExtra("mChildName");
 		appointChildId = in.getLongExtra("appointChildId",0);
 		partriarchId = in.getLongExtra("partriarchId",0);
-		partriarchRoleId = in.getIntExtra("partriarchId",0);
+		partriarchRoleId = in.getIntExtra("partriarchRoleId",0);
 		mAppointName = in.getStringExtra("appointName");
 		mAppointCode = in.getStringExtra("appointCode");
 		back = (ImageView) findViewById(R.id.back);
