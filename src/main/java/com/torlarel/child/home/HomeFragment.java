@@ -69,7 +69,9 @@ public class HomeFragment extends Fragment {
     private Observer<List<ChildBean>> childObserver = new Observer<List<ChildBean>>() {
         @Override
         public void onChanged(@Nullable List<ChildBean> childBeans) {
-            childList = childBeans;
+            childList = childBeans == null ? Collections.<ChildBean>emptyList() : childBeans;
+            homeAdapter.notifyDataSetChanged();
+            tabLayout.setVisibility(childList.isEmpty() ? View.GONE : View.VISIBLE);
         }
     };
 
