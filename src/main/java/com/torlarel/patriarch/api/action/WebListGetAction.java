@@ -26,10 +26,14 @@ public class WebListGetAction extends PageAction {
   }
 
   public static WebListGetAction upAction(int pageIndex, long childId, ListType listType) {
-    return new WebListGetAction(childId, listType, "up");
+    WebListGetAction action = new WebListGetAction(childId, listType, "up");
+    action.setCurrentPage(pageIndex);
+    return action;
   }
 
   public static WebListGetAction downAction(int pageIndex, long childId, ListType listType) {
-    return new WebListGetAction(childId, listType, "down");
+    WebListGetAction action = new WebListGetAction(childId, listType, "down");
+    action.setCurrentPage(pageIndex);
+    return action;
   }
 }
