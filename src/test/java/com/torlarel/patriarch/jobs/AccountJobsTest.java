@@ -21,6 +21,7 @@ import com.torlarel.patriarch.PatriarchApp;
 import com.torlarel.patriarch.R;
 import com.torlarel.patriarch.api.bean.Splash;
 import com.torlarel.patriarch.data.prefs.Prefs;
+import com.torlarel.patriarch.service.MainService;
 import com.torlarel.patriarch.ui.activity.AccountActivity;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.guide.GuideActivity;
@@ -73,6 +74,21 @@ public class AccountJobsTest {
                 && ((TransitionDrawable) shown.getDrawable()).getDrawable(1) instanceof GlideBitmapDrawable);
         app.follow(MainActivity.class);
         assertTrue("the ad stays its showTime", System.currentTimeMillis() - start >= 2900);
+    }
+
+    /** Two ad images asked for at once, before either download runs: each lands under its own name. */
+    @Test
+    public void adImagesAskedTogetherKeepTheirOwnFiles() {
+        app.login();
+        app.awaitServed("splash info", () -> Prefs.getSplashInfo() != null);
+        File ad = FileUtil.getFile(Prefs.getSplashInfo().getAdImage());
+        app.await("first ad image", () -> ad.exists());
+        String first = Prefs.getSplashInfo().getAdImage().replace("ad.png", "ad-a.png");
+        String second = Prefs.getSplashInfo().getAdImage().replace("ad.png", "ad-b.png");
+        MainService.startServiceForAdImage(first);
+        MainService.startServiceForAdImage(second);
+        app.runServices();
+        app.await("both ad images", () -> FileUtil.getFile(first).exists() && FileUtil.getFile(second).exists());
     }
 
     @Test

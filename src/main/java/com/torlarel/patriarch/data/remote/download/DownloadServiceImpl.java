@@ -37,10 +37,7 @@ public class DownloadServiceImpl implements DownloadService {
     private static final int BYTE_COUNT = 1024 * 30;
 
     private DownloadApi downloadApi;
-    private String key;
-    private File tempFile;
     private File directory;
-    private String suffix = "";
 
     @Inject
     public DownloadServiceImpl(OkHttpDownloadDelegate okHttpDelegate) {
@@ -55,8 +52,6 @@ public class DownloadServiceImpl implements DownloadService {
         directory = FileUtil.getCacheDir();
     }
 
-    private Function<Response<ResponseBody>, Observable<Integer>> flatToSaveDisk = response -> saveToDiskRx(response);
-
     @Override
     public Observable<Integer> request(String url) {
         return request(url, "");
@@ -64,14 +59,14 @@ public class DownloadServiceImpl implements DownloadService {
 
     @Override
     public Observable<Integer> request(String url, String suffix) {
-        // Key and suffix are kept on the instance, and the file-name helpers read them only when
-        // the stream runs.
-        key = FileUtil.md5Key(url);
-        this.suffix = suffix;
+        // Key and suffix belong to this call, so a second request cannot change the file name that
+        // this stream checks and writes.
+        String key = FileUtil.md5Key(url);
+        Function<Response<ResponseBody>, Observable<Integer>> flatToSaveDisk = response -> saveToDiskRx(response, key, suffix);
         return RxUtil.SCHEDULER(Observable.just(url)
                 .flatMap(u -> {
                     // already downloaded: report completion right away
-                    if (new File(directory, generateFileName()).exists()) {
+                    if (new File(directory, generateFileName(key, suffix)).exists()) {
                         return Observable.just(AppConstants.MAX_PROGRESS);
                     }
                     return downloadApi.download(u).flatMap(flatToSaveDisk);
@@ -82,17 +77,16 @@ public class DownloadServiceImpl implements DownloadService {
      * Progress is in thousandths, so a step of 50 means an update every 5%; with a total of 307200
      * bytes the first chunk gives 100.
      */
-    private int preProgress = 0;
     private int step = 50;
 
-    private Observable<Integer> saveToDiskRx(final Response<ResponseBody> response) {
+    private Observable<Integer> saveToDiskRx(final Response<ResponseBody> response, String key, String suffix) {
         return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 BufferedSink sink = null;
+                File tempFile = new File(directory, generateTempFileName(key));
                 try {
-                    preProgress = 0;
-                    tempFile = new File(directory, generateTempFileName());
+                    int preProgress = 0;
                     if (tempFile.exists()) {
                         tempFile.delete();
                     }
@@ -120,7 +114,7 @@ public class DownloadServiceImpl implements DownloadService {
                     // partial download never sits under the final name that the existence check
                     // treats as finished.
                     sink.close();
-                    File file = new File(directory, generateFileName());
+                    File file = new File(directory, generateFileName(key, suffix));
                     if (file.exists()) {
                         file.delete();
                     }
@@ -131,7 +125,7 @@ public class DownloadServiceImpl implements DownloadService {
                     closeQuietly(response.body());
                     // The temp file is removed only after the error is passed on.
                     emitter.onError(e);
-                    deleteTempFile();
+                    deleteTempFile(tempFile);
                 }
             }
         });
@@ -146,21 +140,20 @@ public class DownloadServiceImpl implements DownloadService {
         }
     }
 
-    private void deleteTempFile() {
-        if (tempFile != null && tempFile.exists()) {
+    private void deleteTempFile(File tempFile) {
+        if (tempFile.exists()) {
             tempFile.delete();
         }
-        tempFile = null;
     }
 
-    private String generateFileName() {
+    private String generateFileName(String key, String suffix) {
         if (TextUtils.isEmpty(suffix)) {
             return key;
         }
         return key + "." + suffix;
     }
 
-    private String generateTempFileName() {
+    private String generateTempFileName(String key) {
         return key + ".tmp";
     }
 }
