@@ -38,13 +38,19 @@ public class ConvertBinding
   @BindingAdapter({"roleId"})
   public static void bindPatriarchImageRes(ImageView view, int roleId)
   {
-    view.setImageResource(PatriarchEnum.of(roleId).avatar);
+    PatriarchEnum patriarchEnum = PatriarchEnum.of(roleId);
+    if (patriarchEnum != null) {
+      view.setImageResource(patriarchEnum.avatar);
+    }
   }
   
   @BindingAdapter({"mineRoleId"})
   public static void bindMineImageRes(ImageView view, int roleId)
   {
-    view.setImageResource(PatriarchEnum.of(roleId).mineAvatar);
+    PatriarchEnum patriarchEnum = PatriarchEnum.of(roleId);
+    if (patriarchEnum != null) {
+      view.setImageResource(patriarchEnum.mineAvatar);
+    }
   }
   
   /**
