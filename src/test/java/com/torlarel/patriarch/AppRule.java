@@ -153,6 +153,15 @@ public class AppRule extends ExternalResource {
         return c.setup().get();
     }
 
+    /** The activity as the system rebuilds it after a configuration change, such as a rotation. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) return (T) c.recreate().get();
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
     /** Starts the activity that the app asked for last, and checks its class. */
     public <T extends Activity> T follow(Class<T> expected) {
         Intent[] next = new Intent[1];

@@ -79,6 +79,15 @@ public class ListsAndLockJobsTest {
                 && AppRule.findText(page(lists, pager, 2).getView(), "Calculator") != null);
     }
 
+    /** Rotated, the screen rebuilds its list pages from their saved state: each keeps its child and list type. */
+    @Test
+    public void appListsSurviveARotation() throws Exception {
+        GeneralActivity lists = app.recreate(openFromHub(R.array.app_guard));
+        ViewPager pager = lists.findViewById(R.id.view_pager);
+        app.await("the unsorted apps", () -> page(lists, pager, 0) != null
+                && AppRule.findText(page(lists, pager, 0).getView(), "Calculator") != null);
+    }
+
     @Test
     public void websiteBlackWhiteList() throws Exception {
         ChildDeviceFragment hub = openHub();

@@ -117,9 +117,9 @@ public class BlackWhiteListFragment extends BindingFragment<ActivityBlackWhiteLi
         for (int i = 0; i < TAB_NAMES.length; i++) {
             String listName = TAB_NAMES[i];
             if (TextUtils.equals(tabType, getString(R.string.toolbar_title_app_white_black_list))) {
-                AppBlackWhiteListFragment appBlackWhiteListFragment = new AppBlackWhiteListFragment();
-                appBlackWhiteListFragment.setChildId(childId, LIST_TYPES[i]);
-                fragmentList.add(new Pair(listName, appBlackWhiteListFragment));
+                // The arguments carry the child and list type, so a page the system rebuilds
+                // keeps them.
+                fragmentList.add(new Pair(listName, AppBlackWhiteListFragment.newInstance(childId, LIST_TYPES[i].type)));
             } else if (TextUtils.equals(tabType, getString(R.string.toolbar_title_website_white_black_list))) {
                 // Websites have no "normal" list tab
                 if (i == 0) {
@@ -127,9 +127,7 @@ public class BlackWhiteListFragment extends BindingFragment<ActivityBlackWhiteLi
                 }
                 // The tab name and the list type still share index i, so skipping index 0 keeps
                 // them aligned.
-                WebSiteBlackWhiteListFragment webSiteBlackWhiteListFragment = new WebSiteBlackWhiteListFragment();
-                webSiteBlackWhiteListFragment.setChildId(childId, LIST_TYPES[i]);
-                fragmentList.add(new Pair(listName, webSiteBlackWhiteListFragment));
+                fragmentList.add(new Pair(listName, WebSiteBlackWhiteListFragment.newInstance(childId, LIST_TYPES[i].type)));
             }
         }
         // The adapter is created only after every fragment is added, and it expects fragmentList
