@@ -139,9 +139,9 @@ public class BundleUtil {
         return unbindType;
     }
 
-    public static Bundle bundleOsType(long groupId, String osType){
+    public static Bundle bundleOsType(long childId, String osType){
         Bundle bundle = new Bundle();
-        bundle.putLong(CHILD_ID,groupId);
+        bundle.putLong(CHILD_ID,childId);
         bundle.putString(OS_TYPE,osType);
         return bundle;
     }
