@@ -100,6 +100,9 @@ public class FragmentMethod extends Fragment implements
     @Override
     public void onRefresh() {
         userslist.clear();
+        if (newsAdapter != null) {
+            newsAdapter.notifyDataSetChanged();
+        }
         mCurrentPage = 0;
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -116,10 +119,11 @@ public class FragmentMethod extends Fragment implements
      */
     @Override
     public void onLoadMore() {
+        final String endTip = getString(R.string.end_tip);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                listview.stopLoadMore(getString(R.string.end_tip));
+                listview.stopLoadMore(endTip);
             }
         }, 1000);
     }
