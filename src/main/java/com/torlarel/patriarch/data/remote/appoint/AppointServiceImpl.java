@@ -73,17 +73,17 @@ public class AppointServiceImpl extends RetrofitService<AppointApi>
         ).flatMap(SingleBooleanFlatMap.create(rsp -> {
             Prefs.getUserId();
 
-            // Calendar entries are removed before the empty check. So a null or empty list leaves
-            // the calendar with no child appoints, while the table keeps its old rows.
+            // Calendar entries and the table are cleared before the empty check. So a null or
+            // empty list leaves neither the calendar nor the table with child appoints.
             CalendarUtil.deleteAllChildAppoint();
+            childAppointDao.clear();
 
             if (rsp.childAppointList == null || rsp.childAppointList.isEmpty()) {
                 return;
             }
 
             //All ChildAppoints insert to database
-            childAppointDao.clear();
-            // The table is cleared just before this, so afterwards it holds only the server list.
+            // The table was cleared above, so afterwards it holds only the server list.
             childAppointDao.insert(rsp.childAppointList);
 
             List<WeekAppoint> weekAppointList = new ArrayList<>();
