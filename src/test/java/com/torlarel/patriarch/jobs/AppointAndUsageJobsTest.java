@@ -24,6 +24,8 @@ import com.google.gson.JsonObject;
 import com.torlarel.common.utils.Kits;
 import com.torlarel.patriarch.AppRule;
 import com.torlarel.patriarch.R;
+import com.torlarel.patriarch.service.MainService;
+import com.torlarel.patriarch.ui.WeekEnum;
 import com.torlarel.patriarch.ui.activity.GeneralActivity;
 import com.torlarel.patriarch.ui.appoint.AppointFragment;
 import com.torlarel.patriarch.ui.appoint.AppointSettingFragment;
@@ -183,6 +185,18 @@ public class AppointAndUsageJobsTest {
         assertFalse(history.getViewModel().isContainsDate(tomorrow + DAY));
     }
 
+    /** The family's last appointment ended on another device: the next load leaves none stored. */
+    @Test
+    public void familyAppointsEndedElsewhereLeaveTheTable() {
+        bindChildOnServer();
+        long appointId = demo.appoint(childId, 1, "07:30");
+        app.login();
+        await("appointment stored", () -> AppRule.rows("child_appoint") == 1);
+        demo.api(44, obj("appointChild", obj("appointChildId", appointId)));
+        MainService.startServiceForFamilyAppoints();
+        await("appointment gone", () -> AppRule.rows("child_appoint") == 0);
+    }
+
     @Test
     public void childDetailsWeeklyUsage() {
         MainActivity main = loginWithBoundChild();
@@ -265,6 +279,26 @@ public class AppointAndUsageJobsTest {
         assertEquals(text(R.string.appoint_setting_time), ShadowToast.getTextOfLatestToast());
         assertFalse(settingActivity.isFinishing());
         assertEquals(0, appointOf("Exercise").get("appointChildId").getAsLong());
+    }
+
+    /** Rotated while the time picker is open, the picker still sets the time of the day tapped. */
+    @Test
+    public void timePickerSurvivesARotation() {
+        GeneralActivity list = openCard(loginWithBoundChild(), "Make an agreement with " + CHILD);
+        clickRow(app.shown(list, AppointFragment.class).getView().findViewById(R.id.recycle_view), "Exercise");
+        GeneralActivity settingActivity = app.follow(GeneralActivity.class);
+        AppointSettingFragment before = app.shown(settingActivity, AppointSettingFragment.class);
+        pickTime(before, 1, 18, 30); // Monday first: fills the whole week
+        ((ViewGroup) before.getView().findViewById(R.id.time_icon).getParent()).getChildAt(3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        AppointSettingFragment setting = app.shown(app.recreate(settingActivity), AppointSettingFragment.class);
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(20, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("20:15", setting.getViewModel().getWeekTime(WeekEnum.WED));
+        assertEquals("18:30", setting.getViewModel().getWeekTime(WeekEnum.MON));
     }
 
     /** Closing the remind-time choice without choosing keeps the time chosen before. */

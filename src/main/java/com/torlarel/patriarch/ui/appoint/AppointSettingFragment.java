@@ -44,6 +44,7 @@ public class AppointSettingFragment extends BindingViewModelFragment<FragmentSet
     private static final String SELECT_ALERT_TIME = "select_alert_time";
     private static final String DELETE_APPOINT = "delete_appoint";
     private static final String APPOINT_DETAILS = "appoint.details";
+    private static final String CURRENT_WEEK = "current.week";
 
     /**
      * Both lists are filled when PATRIARCH_OK arrives. The dialogs show whatever they hold at that
@@ -57,7 +58,8 @@ public class AppointSettingFragment extends BindingViewModelFragment<FragmentSet
      */
     private long patriarchId;
     /**
-     * Set in onWeekClick before the picker opens. onTimeSet and onTimeClear write to this day.
+     * Set in onWeekClick before the picker opens, and kept in the saved state while it is open.
+     * onTimeSet and onTimeClear write to this day.
      */
     private WeekEnum currentWeek;
 
@@ -70,12 +72,21 @@ public class AppointSettingFragment extends BindingViewModelFragment<FragmentSet
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            currentWeek = (WeekEnum) savedInstanceState.getSerializable(CURRENT_WEEK);
+        }
         details = getArguments().getParcelable(APPOINT_DETAILS);
         // With no details the view model is never initialised and the toolbar title is not set.
         if (details == null) return;
         patriarchId = details.getPatriarchId();
         setToolbarTitle(R.string.appoint_setting_title);
         getViewModel().initAppointDetails(details);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(CURRENT_WEEK, currentWeek);
     }
 
     @Override

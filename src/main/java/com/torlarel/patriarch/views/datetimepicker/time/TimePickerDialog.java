@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.widget.Button;
 
 import com.torlarel.patriarch.R;
@@ -44,6 +45,11 @@ public class TimePickerDialog extends DialogFragment {
     public static TimePickerDialog newInstance(OnTimeSetListener callback, int hourOfDay, int minute, boolean is24HourMode) {
         TimePickerDialog dialog = new TimePickerDialog();
         dialog.callback = callback;
+        // A fragment listener is also kept as the target, which the fragment manager restores
+        // when it rebuilds this dialog.
+        if (callback instanceof Fragment) {
+            dialog.setTargetFragment((Fragment) callback, 0);
+        }
         dialog.is24HourMode = is24HourMode;
         dialog.setInitialSelection(hourOfDay, minute);
         return dialog;
@@ -103,6 +109,37 @@ public class TimePickerDialog extends DialogFragment {
 
     public void setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
         this.onCancelListener = onCancelListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system: the settings come back from the saved state, the listener from
+        // the target.
+        if (savedInstanceState != null) {
+            hourOfDay = savedInstanceState.getInt("hourOfDay");
+            minute = savedInstanceState.getInt("minute");
+            is24HourMode = savedInstanceState.getBoolean("is24HourMode");
+            themeDark = savedInstanceState.getBoolean("themeDark");
+            dismissOnPause = savedInstanceState.getBoolean("dismissOnPause");
+            showClear = savedInstanceState.getBoolean("showClear");
+            accentColor = savedInstanceState.getInt("accentColor");
+        }
+        if (callback == null) {
+            callback = (OnTimeSetListener) getTargetFragment();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("hourOfDay", hourOfDay);
+        outState.putInt("minute", minute);
+        outState.putBoolean("is24HourMode", is24HourMode);
+        outState.putBoolean("themeDark", themeDark);
+        outState.putBoolean("dismissOnPause", dismissOnPause);
+        outState.putBoolean("showClear", showClear);
+        outState.putInt("accentColor", accentColor);
     }
 
     @NonNull
