@@ -19,7 +19,7 @@ public abstract class AppListDao {
      * REPLACE overwrites the existing row when a row has the same primary key, instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insertList(List<AppInfoEntity> infoEntityList);
+    public abstract List<Long> insertList(List<AppInfoEntity> infoEntityList);
 
 
     /**
@@ -49,10 +49,14 @@ public abstract class AppListDao {
 
     /**
      * This delegates to insertList, so it uses the same REPLACE rule and runs in the same single
-     * transaction.
+     * transaction. Each entity then carries its stored key, so an update of the same object finds
+     * its row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public void insertAppInfoList(List<AppInfoEntity> list) {
-        insertList(list);
+        List<Long> ids = insertList(list);
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setId(ids.get(i));
+        }
     }
 }

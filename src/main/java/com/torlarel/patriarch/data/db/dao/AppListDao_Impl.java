@@ -162,13 +162,14 @@ public class AppListDao_Impl extends AppListDao {
   }
 
   @Override
-  public void insertList(List<AppInfoEntity> infoEntityList) {
+  public List<Long> insertList(List<AppInfoEntity> infoEntityList) {
     // The whole list goes in one transaction. If any row throws, setTransactionSuccessful is
     // skipped and every row is rolled back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAppInfoEntity.insert(infoEntityList);
+      List<Long> _result = __insertionAdapterOfAppInfoEntity.insertAndReturnIdsList(infoEntityList);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       // This always runs. It commits only if the transaction was marked successful, otherwise it
       // rolls back.

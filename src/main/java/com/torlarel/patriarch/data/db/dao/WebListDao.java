@@ -24,7 +24,7 @@ public abstract class WebListDao {
     public abstract void insert(WebInfoEntity entity);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void insertList(List<WebInfoEntity> infos);
+    public abstract List<Long> insertList(List<WebInfoEntity> infos);
 
     @Delete
     public abstract void delete(WebInfoEntity entity);
@@ -34,11 +34,15 @@ public abstract class WebListDao {
 
     /**
      * Inserts the whole list as one transaction. Rows that collide on key replace the stored ones,
-     * and rows of other listTypes are left untouched.
+     * and rows of other listTypes are left untouched. Each entity then carries its stored key, so
+     * an update of the same object finds its row.
      */
     @Transaction
     public void insertWebInfoList(List<WebInfoEntity> list){
-        insertList(list);
+        List<Long> pids = insertList(list);
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setPid(pids.get(i));
+        }
     }
 
     @Query("DELETE FROM web_info WHERE listType=:listType")

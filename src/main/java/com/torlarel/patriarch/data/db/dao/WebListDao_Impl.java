@@ -124,11 +124,12 @@ public class WebListDao_Impl extends WebListDao {
     }
 
     @Override
-    public void insertList(List<WebInfoEntity> infos) {
+    public List<Long> insertList(List<WebInfoEntity> infos) {
         __db.beginTransaction();
         try {
-            __insertionAdapterOfWebInfoEntity.insert(infos);
+            List<Long> _result = __insertionAdapterOfWebInfoEntity.insertAndReturnIdsList(infos);
             __db.setTransactionSuccessful();
+            return _result;
         } finally {
             __db.endTransaction();
         }
