@@ -112,39 +112,34 @@ public class TimePickerDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Rebuilt by the system: the settings come back from the saved state, the listener from
-        // the target.
-        if (savedInstanceState != null) {
-            hourOfDay = savedInstanceState.getInt("hourOfDay");
-            minute = savedInstanceState.getInt("minute");
-            is24HourMode = savedInstanceState.getBoolean("is24HourMode");
-            themeDark = savedInstanceState.getBoolean("themeDark");
-            dismissOnPause = savedInstanceState.getBoolean("dismissOnPause");
-            showClear = savedInstanceState.getBoolean("showClear");
-            accentColor = savedInstanceState.getInt("accentColor");
-        }
-        if (callback == null) {
-            callback = (OnTimeSetListener) getTargetFragment();
-        }
-    }
-
-    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("hourOfDay", hourOfDay);
+        outState.putInt("hour_of_day", hourOfDay);
         outState.putInt("minute", minute);
-        outState.putBoolean("is24HourMode", is24HourMode);
-        outState.putBoolean("themeDark", themeDark);
-        outState.putBoolean("dismissOnPause", dismissOnPause);
-        outState.putBoolean("showClear", showClear);
-        outState.putInt("accentColor", accentColor);
+        outState.putBoolean("is_24_hour_mode", is24HourMode);
+        outState.putBoolean("theme_dark", themeDark);
+        outState.putBoolean("dismiss_on_pause", dismissOnPause);
+        outState.putBoolean("show_clear", showClear);
+        outState.putInt("accent_color", accentColor);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Rebuilt by the system: the settings come back from the saved state, the listener from
+        // the target.
+        if (savedInstanceState != null) {
+            hourOfDay = savedInstanceState.getInt("hour_of_day");
+            minute = savedInstanceState.getInt("minute");
+            is24HourMode = savedInstanceState.getBoolean("is_24_hour_mode");
+            themeDark = savedInstanceState.getBoolean("theme_dark");
+            dismissOnPause = savedInstanceState.getBoolean("dismiss_on_pause");
+            showClear = savedInstanceState.getBoolean("show_clear");
+            accentColor = savedInstanceState.getInt("accent_color", -1);
+        }
+        if (callback == null) {
+            callback = (OnTimeSetListener) getTargetFragment();
+        }
         int theme = themeDark ? android.R.style.Theme_DeviceDefault_Dialog_Alert : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
         android.app.TimePickerDialog dialog = new android.app.TimePickerDialog(getContext(), theme, (view, hour, min) -> {
             if (!isDisabled(hour, min)) {
