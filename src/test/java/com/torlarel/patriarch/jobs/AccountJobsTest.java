@@ -81,10 +81,10 @@ public class AccountJobsTest {
     public void adImagesAskedTogetherKeepTheirOwnFiles() {
         app.login();
         app.awaitServed("splash info", () -> Prefs.getSplashInfo() != null);
-        File ad = FileUtil.getFile(Prefs.getSplashInfo().getAdImage());
-        app.await("first ad image", () -> ad.exists());
-        String first = Prefs.getSplashInfo().getAdImage().replace("ad.png", "ad-a.png");
-        String second = Prefs.getSplashInfo().getAdImage().replace("ad.png", "ad-b.png");
+        String adImage = Prefs.getSplashInfo().getAdImage();
+        app.await("first ad image", () -> FileUtil.getFile(adImage).exists());
+        String first = adImage.replace("ad.png", "ad-a.png");
+        String second = adImage.replace("ad.png", "ad-b.png");
         MainService.startServiceForAdImage(first);
         MainService.startServiceForAdImage(second);
         app.runServices();
